@@ -1,0 +1,16 @@
+package com.daltenix.ws.permission;
+
+import java.util.logging.Logger;
+
+public class ProminentUserFollowerBasePermission extends AbstractBasePermission
+{
+    private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(ProminentUserFollowerBasePermission.class.getName());
+
+    @Override
+    public String getPermissionName(String action)
+    {
+        return "ProminentUserFollower::" + action;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.daltenix.ws.service;
+
+// Empty base interface...
+public interface Service
+{
+    
+}
