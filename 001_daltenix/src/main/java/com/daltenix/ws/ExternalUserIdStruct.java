@@ -1,0 +1,11 @@
+package com.daltenix.ws;
+
+/**
+ * ExternalUserIdStruct value, embedded in its owning record.
+ */
+public interface ExternalUserIdStruct
+{
+    String getUuid();
+
+    boolean isEmpty();
+}
