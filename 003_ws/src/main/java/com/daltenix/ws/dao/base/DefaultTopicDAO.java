@@ -255,6 +255,9 @@ public class DefaultTopicDAO extends DefaultDAOBase implements TopicDAO
     @Override
     public String createTopic(TopicDataObject topic) throws BaseException
     {
+        if(topic.getCreatedTime() == null) {
+            topic.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTopic(topic);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTopicDAO extends DefaultDAOBase implements TopicDAO
     public Boolean updateTopic(TopicDataObject topic) throws BaseException
     {
         topic.setModifiedTime(System.currentTimeMillis());
+        if(topic.getCreatedTime() == null) {
+            topic.setCreatedTime(topic.getModifiedTime());
+        }
         return (storeTopic(topic) != null);
     }
 
