@@ -1,0 +1,286 @@
+package com.daltenix.ws.stub;
+
+import com.daltenix.ws.RolePermission;
+import com.daltenix.ws.util.JsonUtil;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.codehaus.jackson.JsonGenerationException;
+import org.codehaus.jackson.JsonParseException;
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.map.JsonMappingException;
+import org.codehaus.jackson.map.annotate.JsonSerialize;
+
+@XmlRootElement(name = "rolePermission")
+@XmlType(propOrder = {"guid", "role", "permissionName", "resource", "instance", "action", "status", "createdTime", "modifiedTime"})
+@JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown=true)
+public class RolePermissionStub implements RolePermission, Serializable
+{
+    private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(RolePermissionStub.class.getName());
+
+    private String guid;
+    private String role;
+    private String permissionName;
+    private String resource;
+    private String instance;
+    private String action;
+    private String status;
+    private Long createdTime;
+    private Long modifiedTime;
+
+    public RolePermissionStub()
+    {
+        this(null);
+    }
+    // A null bean leaves every field null.
+    public RolePermissionStub(RolePermission bean)
+    {
+        if(bean != null) {
+            this.guid = bean.getGuid();
+            this.role = bean.getRole();
+            this.permissionName = bean.getPermissionName();
+            this.resource = bean.getResource();
+            this.instance = bean.getInstance();
+            this.action = bean.getAction();
+            this.status = bean.getStatus();
+            this.createdTime = bean.getCreatedTime();
+            this.modifiedTime = bean.getModifiedTime();
+        }
+    }
+
+    @Override
+    @XmlElement
+    public String getGuid()
+    {
+        return this.guid;
+    }
+    public void setGuid(String guid)
+    {
+        this.guid = guid;
+    }
+
+    @Override
+    @XmlElement
+    public String getRole()
+    {
+        return this.role;
+    }
+    public void setRole(String role)
+    {
+        this.role = role;
+    }
+
+    @Override
+    @XmlElement
+    public String getPermissionName()
+    {
+        return this.permissionName;
+    }
+    public void setPermissionName(String permissionName)
+    {
+        this.permissionName = permissionName;
+    }
+
+    @Override
+    @XmlElement
+    public String getResource()
+    {
+        return this.resource;
+    }
+    public void setResource(String resource)
+    {
+        this.resource = resource;
+    }
+
+    @Override
+    @XmlElement
+    public String getInstance()
+    {
+        return this.instance;
+    }
+    public void setInstance(String instance)
+    {
+        this.instance = instance;
+    }
+
+    @Override
+    @XmlElement
+    public String getAction()
+    {
+        return this.action;
+    }
+    public void setAction(String action)
+    {
+        this.action = action;
+    }
+
+    @Override
+    @XmlElement
+    public String getStatus()
+    {
+        return this.status;
+    }
+    public void setStatus(String status)
+    {
+        this.status = status;
+    }
+
+    @Override
+    @XmlElement
+    public Long getCreatedTime()
+    {
+        return this.createdTime;
+    }
+    public void setCreatedTime(Long createdTime)
+    {
+        this.createdTime = createdTime;
+    }
+
+    @Override
+    @XmlElement
+    public Long getModifiedTime()
+    {
+        return this.modifiedTime;
+    }
+    public void setModifiedTime(Long modifiedTime)
+    {
+        this.modifiedTime = modifiedTime;
+    }
+
+
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("guid", this.guid);
+        dataMap.put("role", this.role);
+        dataMap.put("permissionName", this.permissionName);
+        dataMap.put("resource", this.resource);
+        dataMap.put("instance", this.instance);
+        dataMap.put("action", this.action);
+        dataMap.put("status", this.status);
+        dataMap.put("createdTime", this.createdTime);
+        dataMap.put("modifiedTime", this.modifiedTime);
+        return dataMap;
+    }
+
+    public String toDebugString()
+    {
+        Map<String, Object> dataMap = getDataMap();
+        Iterator<Map.Entry<String, Object>> it = dataMap.entrySet().iterator();
+        StringBuilder sb = new StringBuilder();
+        while(it.hasNext()) {
+            Map.Entry<String, Object> m = it.next();
+            String k = m.getKey();
+            String v = (m.getValue() == null) ? "" : m.getValue().toString();
+            if(it.hasNext()) {
+                sb.append(k).append(":").append(v).append(";");
+            } else {
+                sb.append(k).append(":").append(v);
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int _hash = super.hashCode() + 7;
+        int delta = 0;
+        delta = (this.guid == null) ? 0 : this.guid.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.role == null) ? 0 : this.role.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.permissionName == null) ? 0 : this.permissionName.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.resource == null) ? 0 : this.resource.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.instance == null) ? 0 : this.instance.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.action == null) ? 0 : this.action.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.status == null) ? 0 : this.status.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.createdTime == null) ? 0 : this.createdTime.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.modifiedTime == null) ? 0 : this.modifiedTime.hashCode();
+        _hash = 31 * _hash + delta;
+        return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null) {
+            return false;
+        }
+        return (this.hashCode() == obj.hashCode());
+    }
+
+    // A stub is returned as is; any other bean is copied. Null gives null.
+    public static RolePermissionStub convertBeanToStub(RolePermission bean)
+    {
+        RolePermissionStub stub = null;
+        if(bean instanceof RolePermissionStub) {
+            stub = (RolePermissionStub) bean;
+        } else if(bean != null) {
+            stub = new RolePermissionStub(bean);
+        }
+        return stub;
+    }
+
+    @Override
+    public String toString()
+    {
+        return toJsonString();
+    }
+    public static RolePermissionStub fromString(String str)
+    {
+        return fromJsonString(str);
+    }
+
+    // Returns null (and logs a warning) when writing fails.
+    public String toJsonString()
+    {
+        try {
+            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
+            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of RolePermissionStub object: " + jsonStr);
+            return jsonStr;
+        } catch (JsonGenerationException e) {
+            log.log(Level.WARNING, "Failed to write RolePermissionStub object as a string.", e);
+        } catch (JsonMappingException e) {
+            log.log(Level.WARNING, "Failed to write RolePermissionStub object as a string.", e);
+        } catch (IOException e) {
+            log.log(Level.WARNING, "Failed to write RolePermissionStub object as a string.", e);
+        }
+        return null;
+    }
+
+    // Returns null (and logs a warning) on malformed input.
+    public static RolePermissionStub fromJsonString(String jsonStr)
+    {
+        try {
+            RolePermissionStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, RolePermissionStub.class);
+            return stub;
+        } catch (JsonParseException e) {
+            log.log(Level.WARNING, "Failed to parse string into RolePermissionStub object.", e);
+        } catch (JsonMappingException e) {
+            log.log(Level.WARNING, "Failed to parse string into RolePermissionStub object.", e);
+        } catch (IOException e) {
+            log.log(Level.WARNING, "Failed to parse string into RolePermissionStub object.", e);
+        }
+        return null;
+    }
+
+}
