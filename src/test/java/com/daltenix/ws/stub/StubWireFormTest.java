@@ -29,25 +29,18 @@ public class StubWireFormTest
         assertNull(UserListStub.fromJsonString("{\"forwardCursor\": "));
     }
 
-    private void roundTrip(Class<?> stubClass, Class<?> listClass) throws Exception
+    private void roundTrip(Class<?> type, Class<?> listType) throws Exception
     {
-        Object stub = fill(stubClass.newInstance(), 1);
-        Object other = fill(stubClass.newInstance(), 2);
-        Map<String, Object> expected = describe(stub);
+        Object stub = fill(type.newInstance(), 1), other = fill(type.newInstance(), 2);
+        Object expected = value(stub);
         assertFalse(expected.toString(), expected.toString().contains("null"));
+        assertEquals(expected, value(type.getMethod("fromJsonString", String.class).invoke(null, stub.toString())));
+        assertEquals(expected, value(xml(type, stub)));
 
-        String json = (String) stubClass.getMethod("toJsonString").invoke(stub);
-        assertEquals(json, expected, describe(stubClass.getMethod("fromJsonString", String.class).invoke(null, json)));
-        assertEquals(expected, describe(xml(stubClass, stub)));
-
-        Object list = listClass.getConstructor(List.class, String.class).newInstance(Arrays.asList(stub, other), "cursor-1");
-        Object[] copies = {listClass.getMethod("fromJsonString", String.class).invoke(null, listClass.getMethod("toJsonString").invoke(list)), xml(listClass, list)};
-        for(Object copy : copies) {
-            List<?> items = (List<?>) listClass.getMethod("getList").invoke(copy);
-            assertEquals(2, items.size());
-            assertEquals(expected, describe(items.get(0)));
-            assertEquals(describe(other), describe(items.get(1)));
-            assertEquals("cursor-1", listClass.getMethod("getForwardCursor").invoke(copy));
+        Object list = listType.getConstructor(List.class, String.class).newInstance(Arrays.asList(stub, other), "c1");
+        for(Object copy : new Object[] {listType.getMethod("fromJsonString", String.class).invoke(null, list.toString()), xml(listType, list)}) {
+            assertEquals(Arrays.asList(expected, value(other)), value(listType.getMethod("getList").invoke(copy)));
+            assertEquals("c1", listType.getMethod("getForwardCursor").invoke(copy));
         }
     }
 
@@ -59,16 +52,15 @@ public class StubWireFormTest
         return ctx.createUnmarshaller().unmarshal(new StringReader(out.toString()));
     }
 
-    // Sets every scalar, String-list and stub-typed property; nested stubs are filled the same way.
+    // Sets every scalar, String list, nested stub and stub list through the setters.
     private static Object fill(Object obj, int seed) throws Exception
     {
         for(Method m : obj.getClass().getMethods()) {
-            if(!m.getName().startsWith("set") || m.getParameterTypes().length != 1) {
-                continue;
-            }
-            Class<?> t = m.getParameterTypes()[0];
+            Class<?> t = m.getParameterTypes().length == 1 ? m.getParameterTypes()[0] : null;
             String n = m.getName().substring(3) + seed;
-            if(t == String.class) {
+            if(t == null || !m.getName().startsWith("set")) {
+                continue;
+            } else if(t == String.class) {
                 m.invoke(obj, n);
             } else if(t == Long.class) {
                 m.invoke(obj, (long) n.hashCode());
@@ -92,23 +84,7 @@ public class StubWireFormTest
         return obj;
     }
 
-    // Values of the API interface getters; nested structs and lists are described recursively.
-    private static Map<String, Object> describe(Object obj) throws Exception
-    {
-        Map<String, Object> map = new TreeMap<String, Object>();
-        for(Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {
-            for(Class<?> i : c.getInterfaces()) {
-                for(Method m : i.getMethods()) {
-                    if(m.getName().equals("isEmpty") || !i.getPackage().getName().equals("com.daltenix.ws")) {
-                        continue;
-                    }
-                    map.put(m.getName(), value(m.invoke(obj)));
-                }
-            }
-        }
-        return map;
-    }
-
+    // The values of the API interface getters, nested stubs and lists taken apart the same way.
     private static Object value(Object v) throws Exception
     {
         if(v instanceof List) {
@@ -118,9 +94,19 @@ public class StubWireFormTest
             }
             return out;
         }
-        if(v != null && v.getClass().getName().endsWith("Stub")) {
-            return describe(v);
+        if(v == null || !v.getClass().getName().endsWith("Stub")) {
+            return v;
         }
-        return v;
+        Map<String, Object> map = new TreeMap<String, Object>();
+        for(Class<?> c = v.getClass(); c != null; c = c.getSuperclass()) {
+            for(Class<?> i : c.getInterfaces()) {
+                for(Method m : i.getMethods()) {
+                    if(i.getName().startsWith("com.daltenix.ws.") && !m.getName().equals("isEmpty")) {
+                        map.put(m.getName(), value(m.invoke(v)));
+                    }
+                }
+            }
+        }
+        return map;
     }
 }
