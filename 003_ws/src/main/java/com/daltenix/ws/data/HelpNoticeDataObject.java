@@ -1,0 +1,674 @@
+package com.daltenix.ws.data;
+
+import com.daltenix.ws.HelpNotice;
+
+import java.util.BitSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import javax.jdo.JDODetachedFieldAccessException;
+import javax.jdo.PersistenceManager;
+import javax.jdo.annotations.PersistenceCapable;
+import javax.jdo.annotations.Persistent;
+import javax.jdo.spi.Detachable;
+import javax.jdo.spi.JDOImplHelper;
+import javax.jdo.spi.StateManager;
+
+/**
+ * HelpNotice value stored embedded in its owning record; it has no key of its own. Written in JDO
+ * enhanced form as a root persistence-capable class.
+ */
+@PersistenceCapable(embeddedOnly = "true", detachable = "true")
+public class HelpNoticeDataObject implements HelpNotice, Detachable, javax.jdo.spi.PersistenceCapable
+{
+	private static final Logger log = Logger.getLogger(HelpNoticeDataObject.class.getName());
+
+	@Persistent(defaultFetchGroup = "true")
+	private String uuid;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String title;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String content;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String format;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String note;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String status;
+
+	protected transient StateManager jdoStateManager;
+	protected transient byte jdoFlags;
+	protected Object[] jdoDetachedState;
+
+
+	public HelpNoticeDataObject()
+	{
+		this(null, null, null, null, null, null);
+	}
+
+	public HelpNoticeDataObject(String uuid, String title, String content, String format, String note, String status)
+	{
+		this.uuid = uuid;
+		this.title = title;
+		this.content = content;
+		this.format = format;
+		this.note = note;
+		this.status = status;
+	}
+
+	@Override
+	public String getUuid()
+	{
+		return jdoGetuuid(this);
+	}
+	public void setUuid(String uuid)
+	{
+		jdoSetuuid(this, uuid);
+	}
+
+	@Override
+	public String getTitle()
+	{
+		return jdoGettitle(this);
+	}
+	public void setTitle(String title)
+	{
+		jdoSettitle(this, title);
+	}
+
+	@Override
+	public String getContent()
+	{
+		return jdoGetcontent(this);
+	}
+	public void setContent(String content)
+	{
+		jdoSetcontent(this, content);
+	}
+
+	@Override
+	public String getFormat()
+	{
+		return jdoGetformat(this);
+	}
+	public void setFormat(String format)
+	{
+		jdoSetformat(this, format);
+	}
+
+	@Override
+	public String getNote()
+	{
+		return jdoGetnote(this);
+	}
+	public void setNote(String note)
+	{
+		jdoSetnote(this, note);
+	}
+
+	@Override
+	public String getStatus()
+	{
+		return jdoGetstatus(this);
+	}
+	public void setStatus(String status)
+	{
+		jdoSetstatus(this, status);
+	}
+
+	@Override
+	public boolean isEmpty()
+	{
+		// Empty when every field other than the uuid is null.
+		if(jdoGettitle(this) != null)
+			return false;
+		if(jdoGetcontent(this) != null)
+			return false;
+		if(jdoGetformat(this) != null)
+			return false;
+		if(jdoGetnote(this) != null)
+			return false;
+		if(jdoGetstatus(this) != null)
+			return false;
+		return true;
+	}
+
+	protected Map<String,Object> getDataMap()
+	{
+		Map<String,Object> dataMap = new LinkedHashMap<String,Object>();
+		dataMap.put("uuid", jdoGetuuid(this));
+		dataMap.put("title", jdoGettitle(this));
+		dataMap.put("content", jdoGetcontent(this));
+		dataMap.put("format", jdoGetformat(this));
+		dataMap.put("note", jdoGetnote(this));
+		dataMap.put("status", jdoGetstatus(this));
+		return dataMap;
+	}
+
+	@Override
+	public String toString()
+	{
+		return getDataMap().toString();
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if(this == obj)
+			return true;
+		if((obj == null) || (obj.getClass() != this.getClass()))
+			return false;
+		HelpNotice thatObj = (HelpNotice) obj;
+		if((jdoGetuuid(this) == null && thatObj.getUuid() != null) || (jdoGetuuid(this) != null && thatObj.getUuid() == null) || (jdoGetuuid(this) != null && !jdoGetuuid(this).equals(thatObj.getUuid())))
+			return false;
+		if((jdoGettitle(this) == null && thatObj.getTitle() != null) || (jdoGettitle(this) != null && thatObj.getTitle() == null) || (jdoGettitle(this) != null && !jdoGettitle(this).equals(thatObj.getTitle())))
+			return false;
+		if((jdoGetcontent(this) == null && thatObj.getContent() != null) || (jdoGetcontent(this) != null && thatObj.getContent() == null) || (jdoGetcontent(this) != null && !jdoGetcontent(this).equals(thatObj.getContent())))
+			return false;
+		if((jdoGetformat(this) == null && thatObj.getFormat() != null) || (jdoGetformat(this) != null && thatObj.getFormat() == null) || (jdoGetformat(this) != null && !jdoGetformat(this).equals(thatObj.getFormat())))
+			return false;
+		if((jdoGetnote(this) == null && thatObj.getNote() != null) || (jdoGetnote(this) != null && thatObj.getNote() == null) || (jdoGetnote(this) != null && !jdoGetnote(this).equals(thatObj.getNote())))
+			return false;
+		if((jdoGetstatus(this) == null && thatObj.getStatus() != null) || (jdoGetstatus(this) != null && thatObj.getStatus() == null) || (jdoGetstatus(this) != null && !jdoGetstatus(this).equals(thatObj.getStatus())))
+			return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int _hash = 7;
+		int delta = 0;
+		delta = (jdoGetuuid(this) == null) ? 0 : jdoGetuuid(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGettitle(this) == null) ? 0 : jdoGettitle(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGetcontent(this) == null) ? 0 : jdoGetcontent(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGetformat(this) == null) ? 0 : jdoGetformat(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGetnote(this) == null) ? 0 : jdoGetnote(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGetstatus(this) == null) ? 0 : jdoGetstatus(this).hashCode();
+		_hash = 31 * _hash + delta;
+		return _hash;
+	}
+
+
+	//-----------JDO root methods-----------------------
+	public final PersistenceManager jdoGetPersistenceManager()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.getPersistenceManager(this) : null;
+	}
+
+	public final synchronized void jdoReplaceStateManager(StateManager sm)
+	{
+		if(jdoStateManager != null) {
+			jdoStateManager = jdoStateManager.replacingStateManager(this, sm);
+		} else {
+			JDOImplHelper.checkAuthorizedStateManager(sm);
+			jdoStateManager = sm;
+			jdoFlags = 1;
+		}
+	}
+
+	public final void jdoReplaceFlags()
+	{
+		if(jdoStateManager != null)
+			jdoFlags = jdoStateManager.replacingFlags(this);
+	}
+
+	public final void jdoProvideFields(int[] indices)
+	{
+		if(indices == null)
+			throw new IllegalArgumentException("argment is null");
+		for(int i = indices.length - 1; i >= 0; i--)
+			jdoProvideField(indices[i]);
+	}
+
+	public final void jdoReplaceFields(int[] indices)
+	{
+		if(indices == null)
+			throw new IllegalArgumentException("argument is null");
+		for(int i = 0; i < indices.length; i++)
+			jdoReplaceField(indices[i]);
+	}
+
+	/**
+	 * An embedded value has no identity of its own: null unless a state manager or the detached
+	 * state holds one.
+	 */
+	public final Object jdoGetObjectId()
+	{
+		if(jdoStateManager != null)
+			return jdoStateManager.getObjectId(this);
+		if(!jdoIsDetached())
+			return null;
+		return jdoDetachedState[0];
+	}
+
+	public final Object jdoGetTransactionalObjectId()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.getTransactionalObjectId(this) : null;
+	}
+
+	public final Object jdoGetVersion()
+	{
+		if(jdoStateManager != null)
+			return jdoStateManager.getVersion(this);
+		if(!jdoIsDetached())
+			return null;
+		return jdoDetachedState[1];
+	}
+
+	public final boolean jdoIsDirty()
+	{
+		if(jdoStateManager != null)
+			return jdoStateManager.isDirty(this);
+		if(!jdoIsDetached())
+			return false;
+		return !((BitSet) jdoDetachedState[3]).isEmpty();
+	}
+
+	public final boolean jdoIsTransactional()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isTransactional(this) : false;
+	}
+
+	public final boolean jdoIsPersistent()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isPersistent(this) : false;
+	}
+
+	public final boolean jdoIsNew()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isNew(this) : false;
+	}
+
+	public final boolean jdoIsDeleted()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isDeleted(this) : false;
+	}
+
+	public Object jdoNewObjectIdInstance()
+	{
+		return null;
+	}
+
+	public Object jdoNewObjectIdInstance(Object key)
+	{
+		return null;
+	}
+
+	public void jdoCopyKeyFieldsToObjectId(Object oid)
+	{
+	}
+
+	public void jdoCopyKeyFieldsToObjectId(ObjectIdFieldSupplier fs, Object oid)
+	{
+	}
+
+	protected void jdoCopyKeyFieldsFromObjectId(Object oid)
+	{
+	}
+
+	public void jdoCopyKeyFieldsFromObjectId(ObjectIdFieldConsumer fc, Object oid)
+	{
+	}
+
+
+	/**
+	 * Replaces the detached state through the state manager.
+	 */
+	public final synchronized void jdoReplaceDetachedState()
+	{
+		if(jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		jdoDetachedState = jdoStateManager.replacingDetachedState(this, jdoDetachedState);
+	}
+
+	/**
+	 * Marks the field as modified; on a detached object the field must have been detached.
+	 */
+	public void jdoMakeDirty(String fieldName)
+	{
+		if(jdoStateManager != null)
+			jdoStateManager.makeDirty(this, fieldName);
+		if(jdoIsDetached() && fieldName != null) {
+			String fldName = null;
+			if(fieldName.indexOf('.') >= 0) {
+				fldName = fieldName.substring(fieldName.lastIndexOf('.') + 1);
+			} else {
+				fldName = fieldName;
+			}
+			for(int i = 0; i < jdoFieldNames.length; i++) {
+				if(jdoFieldNames[i].equals(fldName)) {
+					if(((BitSet) jdoDetachedState[2]).get(i + jdoInheritedFieldCount))
+						((BitSet) jdoDetachedState[3]).set(i + jdoInheritedFieldCount);
+					else
+						throw new JDODetachedFieldAccessException("You have just attempted to access a field/property that hasn't been detached. Please detach it first before performing this operation");
+					return;
+				}
+			}
+		}
+	}
+
+	public boolean jdoIsDetached()
+	{
+		if((jdoStateManager == null) && (jdoDetachedState != null)) {
+			return true;
+		}
+		return false;
+	}
+
+	public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm)
+	{
+		HelpNoticeDataObject result = new HelpNoticeDataObject();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		return result;
+	}
+
+	public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object obj)
+	{
+		HelpNoticeDataObject result = new HelpNoticeDataObject();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		result.jdoCopyKeyFieldsFromObjectId(obj);
+		return result;
+	}
+
+	public void jdoReplaceField(int index)
+	{
+		if(this.jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		switch(index - jdoInheritedFieldCount) {
+			case 0:
+				this.content = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 1:
+				this.format = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 2:
+				this.note = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 3:
+				this.status = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 4:
+				this.title = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 5:
+				this.uuid = this.jdoStateManager.replacingStringField(this, index);
+				return;
+		}
+		throw new IllegalArgumentException("out of field index :" + index);
+	}
+
+	public void jdoProvideField(int index)
+	{
+		if(this.jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		switch(index - jdoInheritedFieldCount) {
+			case 0:
+				this.jdoStateManager.providedStringField(this, index, this.content);
+				return;
+			case 1:
+				this.jdoStateManager.providedStringField(this, index, this.format);
+				return;
+			case 2:
+				this.jdoStateManager.providedStringField(this, index, this.note);
+				return;
+			case 3:
+				this.jdoStateManager.providedStringField(this, index, this.status);
+				return;
+			case 4:
+				this.jdoStateManager.providedStringField(this, index, this.title);
+				return;
+			case 5:
+				this.jdoStateManager.providedStringField(this, index, this.uuid);
+				return;
+		}
+		throw new IllegalArgumentException("out of field index :" + index);
+	}
+
+	protected final void jdoCopyField(HelpNoticeDataObject obj, int index)
+	{
+		switch(index - jdoInheritedFieldCount) {
+			case 0:
+				this.content = obj.content;
+				return;
+			case 1:
+				this.format = obj.format;
+				return;
+			case 2:
+				this.note = obj.note;
+				return;
+			case 3:
+				this.status = obj.status;
+				return;
+			case 4:
+				this.title = obj.title;
+				return;
+			case 5:
+				this.uuid = obj.uuid;
+				return;
+		}
+		throw new IllegalArgumentException("out of field index :" + index);
+	}
+
+	public void jdoCopyFields(Object obj, int[] indices)
+	{
+		if(this.jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		if(indices == null)
+			throw new IllegalStateException("fieldNumbers is null");
+		if(!(obj instanceof HelpNoticeDataObject))
+			throw new IllegalArgumentException("object is not an object of type com.daltenix.ws.data.HelpNoticeDataObject");
+		HelpNoticeDataObject other = (HelpNoticeDataObject) obj;
+		if(this.jdoStateManager != other.jdoStateManager)
+			throw new IllegalArgumentException("state managers do not match");
+		for(int i = indices.length - 1; i >= 0; i--)
+			this.jdoCopyField(other, indices[i]);
+	}
+
+
+	//-------- The following are JDO enhanced methods. --------
+	private static final String[] jdoFieldNames = __jdoFieldNamesInit();
+	private static final Class[] jdoFieldTypes = __jdoFieldTypesInit();
+	private static final byte[] jdoFieldFlags = __jdoFieldFlagsInit();
+	private static final Class jdoPersistenceCapableSuperclass;
+	private static final int jdoInheritedFieldCount;
+
+	static {
+		jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
+		jdoPersistenceCapableSuperclass = __jdoPersistenceCapableSuperclassInit();
+		JDOImplHelper.registerClass(___jdo$loadClass("com.daltenix.ws.data.HelpNoticeDataObject"), jdoFieldNames, jdoFieldTypes, jdoFieldFlags, jdoPersistenceCapableSuperclass, new HelpNoticeDataObject());
+	}
+
+	private static final String[] __jdoFieldNamesInit()
+	{
+		return new String[] { "content", "format", "note", "status", "title", "uuid" };
+	}
+
+	private static final Class[] __jdoFieldTypesInit()
+	{
+		return new Class[] { ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String") };
+	}
+
+	private static final byte[] __jdoFieldFlagsInit()
+	{
+		return new byte[] { 21, 21, 21, 21, 21, 21 };
+	}
+
+	protected static int __jdoGetInheritedFieldCount()
+	{
+		return 0;
+	}
+
+	protected static int jdoGetManagedFieldCount()
+	{
+		return 6;
+	}
+
+	private static Class __jdoPersistenceCapableSuperclassInit()
+	{
+		return null;
+	}
+
+	public static Class ___jdo$loadClass(String className)
+	{
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+	private Object jdoSuperClone() throws CloneNotSupportedException
+	{
+		HelpNoticeDataObject o = (HelpNoticeDataObject) super.clone();
+		o.jdoFlags = 0;
+		o.jdoStateManager = null;
+		return o;
+	}
+
+	private static String jdoGetcontent(HelpNoticeDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 0))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 0, objPC.content);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"content\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.content;
+	}
+
+	private static void jdoSetcontent(HelpNoticeDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.content = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(0 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 0, objPC.content, val);
+	}
+
+	private static String jdoGetformat(HelpNoticeDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 1))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 1, objPC.format);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(1 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"format\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.format;
+	}
+
+	private static void jdoSetformat(HelpNoticeDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.format = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(1 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 1, objPC.format, val);
+	}
+
+	private static String jdoGetnote(HelpNoticeDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 2))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 2, objPC.note);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(2 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"note\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.note;
+	}
+
+	private static void jdoSetnote(HelpNoticeDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.note = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(2 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 2, objPC.note, val);
+	}
+
+	private static String jdoGetstatus(HelpNoticeDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 3))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 3, objPC.status);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(3 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"status\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.status;
+	}
+
+	private static void jdoSetstatus(HelpNoticeDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.status = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(3 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 3, objPC.status, val);
+	}
+
+	private static String jdoGettitle(HelpNoticeDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 4))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 4, objPC.title);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(4 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"title\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.title;
+	}
+
+	private static void jdoSettitle(HelpNoticeDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.title = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(4 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 4, objPC.title, val);
+	}
+
+	private static String jdoGetuuid(HelpNoticeDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 5))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 5, objPC.uuid);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(5 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"uuid\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.uuid;
+	}
+
+	private static void jdoSetuuid(HelpNoticeDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.uuid = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(5 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 5, objPC.uuid, val);
+	}
+
+}

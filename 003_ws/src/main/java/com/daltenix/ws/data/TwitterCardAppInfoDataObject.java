@@ -1,0 +1,520 @@
+package com.daltenix.ws.data;
+
+import com.daltenix.ws.TwitterCardAppInfo;
+
+import java.util.BitSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import javax.jdo.JDODetachedFieldAccessException;
+import javax.jdo.PersistenceManager;
+import javax.jdo.annotations.PersistenceCapable;
+import javax.jdo.annotations.Persistent;
+import javax.jdo.spi.Detachable;
+import javax.jdo.spi.JDOImplHelper;
+import javax.jdo.spi.StateManager;
+
+/**
+ * TwitterCardAppInfo value stored embedded in its owning record; it has no key of its own. Written in JDO
+ * enhanced form as a root persistence-capable class.
+ */
+@PersistenceCapable(embeddedOnly = "true", detachable = "true")
+public class TwitterCardAppInfoDataObject implements TwitterCardAppInfo, Detachable, javax.jdo.spi.PersistenceCapable
+{
+	private static final Logger log = Logger.getLogger(TwitterCardAppInfoDataObject.class.getName());
+
+	@Persistent(defaultFetchGroup = "true")
+	private String name;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String id;
+
+	@Persistent(defaultFetchGroup = "true")
+	private String url;
+
+	protected transient StateManager jdoStateManager;
+	protected transient byte jdoFlags;
+	protected Object[] jdoDetachedState;
+
+
+	public TwitterCardAppInfoDataObject()
+	{
+		this(null, null, null);
+	}
+
+	public TwitterCardAppInfoDataObject(String name, String id, String url)
+	{
+		this.name = name;
+		this.id = id;
+		this.url = url;
+	}
+
+	@Override
+	public String getName()
+	{
+		return jdoGetname(this);
+	}
+	public void setName(String name)
+	{
+		jdoSetname(this, name);
+	}
+
+	@Override
+	public String getId()
+	{
+		return jdoGetid(this);
+	}
+	public void setId(String id)
+	{
+		jdoSetid(this, id);
+	}
+
+	@Override
+	public String getUrl()
+	{
+		return jdoGeturl(this);
+	}
+	public void setUrl(String url)
+	{
+		jdoSeturl(this, url);
+	}
+
+	@Override
+	public boolean isEmpty()
+	{
+		// Empty when every field other than the uuid is null.
+		if(jdoGetname(this) != null)
+			return false;
+		if(jdoGetid(this) != null)
+			return false;
+		if(jdoGeturl(this) != null)
+			return false;
+		return true;
+	}
+
+	protected Map<String,Object> getDataMap()
+	{
+		Map<String,Object> dataMap = new LinkedHashMap<String,Object>();
+		dataMap.put("name", jdoGetname(this));
+		dataMap.put("id", jdoGetid(this));
+		dataMap.put("url", jdoGeturl(this));
+		return dataMap;
+	}
+
+	@Override
+	public String toString()
+	{
+		return getDataMap().toString();
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if(this == obj)
+			return true;
+		if((obj == null) || (obj.getClass() != this.getClass()))
+			return false;
+		TwitterCardAppInfo thatObj = (TwitterCardAppInfo) obj;
+		if((jdoGetname(this) == null && thatObj.getName() != null) || (jdoGetname(this) != null && thatObj.getName() == null) || (jdoGetname(this) != null && !jdoGetname(this).equals(thatObj.getName())))
+			return false;
+		if((jdoGetid(this) == null && thatObj.getId() != null) || (jdoGetid(this) != null && thatObj.getId() == null) || (jdoGetid(this) != null && !jdoGetid(this).equals(thatObj.getId())))
+			return false;
+		if((jdoGeturl(this) == null && thatObj.getUrl() != null) || (jdoGeturl(this) != null && thatObj.getUrl() == null) || (jdoGeturl(this) != null && !jdoGeturl(this).equals(thatObj.getUrl())))
+			return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int _hash = 7;
+		int delta = 0;
+		delta = (jdoGetname(this) == null) ? 0 : jdoGetname(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGetid(this) == null) ? 0 : jdoGetid(this).hashCode();
+		_hash = 31 * _hash + delta;
+		delta = (jdoGeturl(this) == null) ? 0 : jdoGeturl(this).hashCode();
+		_hash = 31 * _hash + delta;
+		return _hash;
+	}
+
+
+	//-----------JDO root methods-----------------------
+	public final PersistenceManager jdoGetPersistenceManager()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.getPersistenceManager(this) : null;
+	}
+
+	public final synchronized void jdoReplaceStateManager(StateManager sm)
+	{
+		if(jdoStateManager != null) {
+			jdoStateManager = jdoStateManager.replacingStateManager(this, sm);
+		} else {
+			JDOImplHelper.checkAuthorizedStateManager(sm);
+			jdoStateManager = sm;
+			jdoFlags = 1;
+		}
+	}
+
+	public final void jdoReplaceFlags()
+	{
+		if(jdoStateManager != null)
+			jdoFlags = jdoStateManager.replacingFlags(this);
+	}
+
+	public final void jdoProvideFields(int[] indices)
+	{
+		if(indices == null)
+			throw new IllegalArgumentException("argment is null");
+		for(int i = indices.length - 1; i >= 0; i--)
+			jdoProvideField(indices[i]);
+	}
+
+	public final void jdoReplaceFields(int[] indices)
+	{
+		if(indices == null)
+			throw new IllegalArgumentException("argument is null");
+		for(int i = 0; i < indices.length; i++)
+			jdoReplaceField(indices[i]);
+	}
+
+	/**
+	 * An embedded value has no identity of its own: null unless a state manager or the detached
+	 * state holds one.
+	 */
+	public final Object jdoGetObjectId()
+	{
+		if(jdoStateManager != null)
+			return jdoStateManager.getObjectId(this);
+		if(!jdoIsDetached())
+			return null;
+		return jdoDetachedState[0];
+	}
+
+	public final Object jdoGetTransactionalObjectId()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.getTransactionalObjectId(this) : null;
+	}
+
+	public final Object jdoGetVersion()
+	{
+		if(jdoStateManager != null)
+			return jdoStateManager.getVersion(this);
+		if(!jdoIsDetached())
+			return null;
+		return jdoDetachedState[1];
+	}
+
+	public final boolean jdoIsDirty()
+	{
+		if(jdoStateManager != null)
+			return jdoStateManager.isDirty(this);
+		if(!jdoIsDetached())
+			return false;
+		return !((BitSet) jdoDetachedState[3]).isEmpty();
+	}
+
+	public final boolean jdoIsTransactional()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isTransactional(this) : false;
+	}
+
+	public final boolean jdoIsPersistent()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isPersistent(this) : false;
+	}
+
+	public final boolean jdoIsNew()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isNew(this) : false;
+	}
+
+	public final boolean jdoIsDeleted()
+	{
+		return (jdoStateManager != null) ? jdoStateManager.isDeleted(this) : false;
+	}
+
+	public Object jdoNewObjectIdInstance()
+	{
+		return null;
+	}
+
+	public Object jdoNewObjectIdInstance(Object key)
+	{
+		return null;
+	}
+
+	public void jdoCopyKeyFieldsToObjectId(Object oid)
+	{
+	}
+
+	public void jdoCopyKeyFieldsToObjectId(ObjectIdFieldSupplier fs, Object oid)
+	{
+	}
+
+	protected void jdoCopyKeyFieldsFromObjectId(Object oid)
+	{
+	}
+
+	public void jdoCopyKeyFieldsFromObjectId(ObjectIdFieldConsumer fc, Object oid)
+	{
+	}
+
+
+	/**
+	 * Replaces the detached state through the state manager.
+	 */
+	public final synchronized void jdoReplaceDetachedState()
+	{
+		if(jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		jdoDetachedState = jdoStateManager.replacingDetachedState(this, jdoDetachedState);
+	}
+
+	/**
+	 * Marks the field as modified; on a detached object the field must have been detached.
+	 */
+	public void jdoMakeDirty(String fieldName)
+	{
+		if(jdoStateManager != null)
+			jdoStateManager.makeDirty(this, fieldName);
+		if(jdoIsDetached() && fieldName != null) {
+			String fldName = null;
+			if(fieldName.indexOf('.') >= 0) {
+				fldName = fieldName.substring(fieldName.lastIndexOf('.') + 1);
+			} else {
+				fldName = fieldName;
+			}
+			for(int i = 0; i < jdoFieldNames.length; i++) {
+				if(jdoFieldNames[i].equals(fldName)) {
+					if(((BitSet) jdoDetachedState[2]).get(i + jdoInheritedFieldCount))
+						((BitSet) jdoDetachedState[3]).set(i + jdoInheritedFieldCount);
+					else
+						throw new JDODetachedFieldAccessException("You have just attempted to access a field/property that hasn't been detached. Please detach it first before performing this operation");
+					return;
+				}
+			}
+		}
+	}
+
+	public boolean jdoIsDetached()
+	{
+		if((jdoStateManager == null) && (jdoDetachedState != null)) {
+			return true;
+		}
+		return false;
+	}
+
+	public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm)
+	{
+		TwitterCardAppInfoDataObject result = new TwitterCardAppInfoDataObject();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		return result;
+	}
+
+	public javax.jdo.spi.PersistenceCapable jdoNewInstance(StateManager sm, Object obj)
+	{
+		TwitterCardAppInfoDataObject result = new TwitterCardAppInfoDataObject();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		result.jdoCopyKeyFieldsFromObjectId(obj);
+		return result;
+	}
+
+	public void jdoReplaceField(int index)
+	{
+		if(this.jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		switch(index - jdoInheritedFieldCount) {
+			case 0:
+				this.id = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 1:
+				this.name = this.jdoStateManager.replacingStringField(this, index);
+				return;
+			case 2:
+				this.url = this.jdoStateManager.replacingStringField(this, index);
+				return;
+		}
+		throw new IllegalArgumentException("out of field index :" + index);
+	}
+
+	public void jdoProvideField(int index)
+	{
+		if(this.jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		switch(index - jdoInheritedFieldCount) {
+			case 0:
+				this.jdoStateManager.providedStringField(this, index, this.id);
+				return;
+			case 1:
+				this.jdoStateManager.providedStringField(this, index, this.name);
+				return;
+			case 2:
+				this.jdoStateManager.providedStringField(this, index, this.url);
+				return;
+		}
+		throw new IllegalArgumentException("out of field index :" + index);
+	}
+
+	protected final void jdoCopyField(TwitterCardAppInfoDataObject obj, int index)
+	{
+		switch(index - jdoInheritedFieldCount) {
+			case 0:
+				this.id = obj.id;
+				return;
+			case 1:
+				this.name = obj.name;
+				return;
+			case 2:
+				this.url = obj.url;
+				return;
+		}
+		throw new IllegalArgumentException("out of field index :" + index);
+	}
+
+	public void jdoCopyFields(Object obj, int[] indices)
+	{
+		if(this.jdoStateManager == null)
+			throw new IllegalStateException("state manager is null");
+		if(indices == null)
+			throw new IllegalStateException("fieldNumbers is null");
+		if(!(obj instanceof TwitterCardAppInfoDataObject))
+			throw new IllegalArgumentException("object is not an object of type com.daltenix.ws.data.TwitterCardAppInfoDataObject");
+		TwitterCardAppInfoDataObject other = (TwitterCardAppInfoDataObject) obj;
+		if(this.jdoStateManager != other.jdoStateManager)
+			throw new IllegalArgumentException("state managers do not match");
+		for(int i = indices.length - 1; i >= 0; i--)
+			this.jdoCopyField(other, indices[i]);
+	}
+
+
+	//-------- The following are JDO enhanced methods. --------
+	private static final String[] jdoFieldNames = __jdoFieldNamesInit();
+	private static final Class[] jdoFieldTypes = __jdoFieldTypesInit();
+	private static final byte[] jdoFieldFlags = __jdoFieldFlagsInit();
+	private static final Class jdoPersistenceCapableSuperclass;
+	private static final int jdoInheritedFieldCount;
+
+	static {
+		jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
+		jdoPersistenceCapableSuperclass = __jdoPersistenceCapableSuperclassInit();
+		JDOImplHelper.registerClass(___jdo$loadClass("com.daltenix.ws.data.TwitterCardAppInfoDataObject"), jdoFieldNames, jdoFieldTypes, jdoFieldFlags, jdoPersistenceCapableSuperclass, new TwitterCardAppInfoDataObject());
+	}
+
+	private static final String[] __jdoFieldNamesInit()
+	{
+		return new String[] { "id", "name", "url" };
+	}
+
+	private static final Class[] __jdoFieldTypesInit()
+	{
+		return new Class[] { ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String"), ___jdo$loadClass("java.lang.String") };
+	}
+
+	private static final byte[] __jdoFieldFlagsInit()
+	{
+		return new byte[] { 21, 21, 21 };
+	}
+
+	protected static int __jdoGetInheritedFieldCount()
+	{
+		return 0;
+	}
+
+	protected static int jdoGetManagedFieldCount()
+	{
+		return 3;
+	}
+
+	private static Class __jdoPersistenceCapableSuperclassInit()
+	{
+		return null;
+	}
+
+	public static Class ___jdo$loadClass(String className)
+	{
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+	private Object jdoSuperClone() throws CloneNotSupportedException
+	{
+		TwitterCardAppInfoDataObject o = (TwitterCardAppInfoDataObject) super.clone();
+		o.jdoFlags = 0;
+		o.jdoStateManager = null;
+		return o;
+	}
+
+	private static String jdoGetid(TwitterCardAppInfoDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 0))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 0, objPC.id);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"id\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.id;
+	}
+
+	private static void jdoSetid(TwitterCardAppInfoDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.id = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(0 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 0, objPC.id, val);
+	}
+
+	private static String jdoGetname(TwitterCardAppInfoDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 1))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 1, objPC.name);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(1 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"name\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.name;
+	}
+
+	private static void jdoSetname(TwitterCardAppInfoDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.name = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(1 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 1, objPC.name, val);
+	}
+
+	private static String jdoGeturl(TwitterCardAppInfoDataObject objPC)
+	{
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null)
+			if(!objPC.jdoStateManager.isLoaded(objPC, jdoInheritedFieldCount + 2))
+				return objPC.jdoStateManager.getStringField(objPC, jdoInheritedFieldCount + 2, objPC.url);
+		if(objPC.jdoIsDetached() && !((BitSet) objPC.jdoDetachedState[2]).get(2 + jdoInheritedFieldCount))
+			throw new JDODetachedFieldAccessException("You have just attempted to access field \"url\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		return objPC.url;
+	}
+
+	private static void jdoSeturl(TwitterCardAppInfoDataObject objPC, String val)
+	{
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.url = val;
+			if(objPC.jdoIsDetached()) {
+				((BitSet) objPC.jdoDetachedState[3]).set(2 + jdoInheritedFieldCount);
+			}
+			return;
+		}
+		objPC.jdoStateManager.setStringField(objPC, jdoInheritedFieldCount + 2, objPC.url, val);
+	}
+
+}
