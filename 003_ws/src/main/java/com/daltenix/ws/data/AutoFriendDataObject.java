@@ -70,7 +70,7 @@ private static final Logger log = Logger.getLogger(AutoFriendDataObject.class.ge
      * Outside the default fetch group, so it is loaded only when first read. On a detached copy it
      * can be read only if it was fetched before detaching or has been set since.
      */
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", embedded = "true")
     private List<TwitterUserStructDataObject> prominentUsers;
 
     /**

@@ -35,7 +35,7 @@ public class HeadlessUserDataObject extends AgentBaseDataObject implements Headl
      * Left out of the default fetch group, so contributors is not loaded with the rest of the
      * object. Unless it is included when detaching, getContributors on the detached copy throws.
      */
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", embedded = "true")
     private List<TwitterUserStructDataObject> contributors;
 
     @Persistent(defaultFetchGroup = "true")
