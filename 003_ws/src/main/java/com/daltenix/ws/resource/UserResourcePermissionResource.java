@@ -1,0 +1,89 @@
+package com.daltenix.ws.resource;
+
+import com.daltenix.ws.core.StringCursor;
+import com.daltenix.ws.exception.resource.BaseResourceException;
+import com.daltenix.ws.stub.UserResourcePermissionStub;
+
+import java.util.List;
+
+import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.GET;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.QueryParam;
+import javax.ws.rs.core.Response;
+
+public interface UserResourcePermissionResource
+{
+    @GET
+    @Path("all")
+    @Produces({"application/xml", "application/json"})
+    Response getAllUserResourcePermissions(@QueryParam("ordering") String ordering, @QueryParam("offset") Long offset, @QueryParam("count") Integer count, @QueryParam("cursor") StringCursor cursor) throws BaseResourceException;
+
+    @GET
+    @Path("allkeys")
+    @Produces({"application/xml", "application/json"})
+    Response getAllUserResourcePermissionKeys(@QueryParam("ordering") String ordering, @QueryParam("offset") Long offset, @QueryParam("count") Integer count, @QueryParam("cursor") StringCursor cursor) throws BaseResourceException;
+
+    @GET
+    @Path("keys")
+    @Produces({"application/xml", "application/json"})
+    Response findUserResourcePermissionKeys(@QueryParam("filter") String filter, @QueryParam("ordering") String ordering, @QueryParam("params") String params, @QueryParam("values") List<String> values, @QueryParam("grouping") String grouping, @QueryParam("unique") Boolean unique, @QueryParam("offset") Long offset, @QueryParam("count") Integer count, @QueryParam("cursor") StringCursor cursor) throws BaseResourceException;
+
+    @GET
+    @Path("subset")
+    @Produces({"application/xml", "application/json"})
+    Response getUserResourcePermissionKeys(@QueryParam("guids") List<String> guids) throws BaseResourceException;
+
+    @GET
+    @Path("count")
+    @Produces({"text/plain", "application/xml", "application/json"})
+    Response getCount(@QueryParam("filter") String filter, @QueryParam("params") String params, @QueryParam("values") List<String> values, @QueryParam("aggregate") String aggregate) throws BaseResourceException;
+
+    @GET
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Produces({"application/xml", "application/json"})
+    Response getUserResourcePermission(@PathParam("guid") String guid) throws BaseResourceException;
+
+    @GET
+    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Produces({"text/plain", "application/xml", "application/json"})
+    Response getUserResourcePermission(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
+
+    @GET
+    @Produces({"application/xml", "application/json"})
+    Response findUserResourcePermissions(@QueryParam("filter") String filter, @QueryParam("ordering") String ordering, @QueryParam("params") String params, @QueryParam("values") List<String> values, @QueryParam("grouping") String grouping, @QueryParam("unique") Boolean unique, @QueryParam("offset") Long offset, @QueryParam("count") Integer count, @QueryParam("cursor") StringCursor cursor) throws BaseResourceException;
+
+    @POST
+    @Consumes({"application/xml", "application/json"})
+    Response createUserResourcePermission(UserResourcePermissionStub userResourcePermission) throws BaseResourceException;
+
+    @PUT
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Consumes({"application/xml", "application/json"})
+    Response updateUserResourcePermission(@PathParam("guid") String guid, UserResourcePermissionStub userResourcePermission) throws BaseResourceException;
+
+    @POST
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    @Consumes({"application/xml", "application/json"})
+    Response updateUserResourcePermission(@PathParam("guid") String guid,
+            @QueryParam("user") String user,
+            @QueryParam("permissionName") String permissionName,
+            @QueryParam("resource") String resource,
+            @QueryParam("instance") String instance,
+            @QueryParam("action") String action,
+            @QueryParam("permitted") Boolean permitted,
+            @QueryParam("status") String status) throws BaseResourceException;
+
+    @DELETE
+    @Path("{guid: [a-zA-Z0-9\\-_]+}")
+    Response deleteUserResourcePermission(@PathParam("guid") String guid) throws BaseResourceException;
+
+    @DELETE
+    @Produces({"text/plain", "application/xml", "application/json"})
+    Response deleteUserResourcePermissions(@QueryParam("filter") String filter, @QueryParam("params") String params, @QueryParam("values") List<String> values) throws BaseResourceException;
+}

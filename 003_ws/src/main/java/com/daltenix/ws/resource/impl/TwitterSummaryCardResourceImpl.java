@@ -1,0 +1,67 @@
+package com.daltenix.ws.resource.impl;
+
+import com.daltenix.ws.TwitterSummaryCard;
+import com.daltenix.ws.bean.TwitterSummaryCardBean;
+import com.daltenix.ws.stub.TwitterSummaryCardListStub;
+import com.daltenix.ws.stub.TwitterSummaryCardStub;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Stub-to-bean converters for TwitterSummaryCard; there is no REST resource for it.
+ */
+public class TwitterSummaryCardResourceImpl
+{
+    private static final Logger log = Logger.getLogger(TwitterSummaryCardResourceImpl.class.getName());
+
+    private TwitterSummaryCardResourceImpl() {}
+
+    public static TwitterSummaryCardBean convertTwitterSummaryCardStubToBean(TwitterSummaryCard stub)
+    {
+        TwitterSummaryCardBean bean = null;
+        if(stub == null) {
+            log.log(Level.INFO, "Stub is null. Null bean is returned.");
+        } else {
+            bean = new TwitterSummaryCardBean();
+            bean.setGuid(stub.getGuid());
+            bean.setCard(stub.getCard());
+            bean.setUrl(stub.getUrl());
+            bean.setTitle(stub.getTitle());
+            bean.setDescription(stub.getDescription());
+            bean.setSite(stub.getSite());
+            bean.setSiteId(stub.getSiteId());
+            bean.setCreator(stub.getCreator());
+            bean.setCreatorId(stub.getCreatorId());
+            bean.setImage(stub.getImage());
+            bean.setImageWidth(stub.getImageWidth());
+            bean.setImageHeight(stub.getImageHeight());
+            bean.setCreatedTime(stub.getCreatedTime());
+            bean.setModifiedTime(stub.getModifiedTime());
+        }
+        return bean;
+    }
+
+    public static List<TwitterSummaryCardBean> convertTwitterSummaryCardListStubToBeanList(TwitterSummaryCardListStub listStub)
+    {
+        if(listStub == null) {
+            log.log(Level.INFO, "listStub is null. Null list is returned.");
+            return null;
+        } else {
+            List<TwitterSummaryCardStub> stubList = listStub.getList();
+            if(stubList == null) {
+                log.log(Level.INFO, "Stub list is null. Null list is returned.");
+                return null;
+            } else {
+                List<TwitterSummaryCardBean> beanList = new ArrayList<TwitterSummaryCardBean>();
+                for(TwitterSummaryCardStub stub : stubList) {
+                    beanList.add(convertTwitterSummaryCardStubToBean(stub));
+                }
+                return beanList;
+            }
+        }
+    }
+
+}
