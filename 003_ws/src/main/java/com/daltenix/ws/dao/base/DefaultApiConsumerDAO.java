@@ -255,6 +255,9 @@ public class DefaultApiConsumerDAO extends DefaultDAOBase implements ApiConsumer
     @Override
     public String createApiConsumer(ApiConsumerDataObject apiConsumer) throws BaseException
     {
+        if(apiConsumer.getCreatedTime() == null) {
+            apiConsumer.setCreatedTime(System.currentTimeMillis());
+        }
         return storeApiConsumer(apiConsumer);
     }
 
@@ -265,6 +268,9 @@ public class DefaultApiConsumerDAO extends DefaultDAOBase implements ApiConsumer
     public Boolean updateApiConsumer(ApiConsumerDataObject apiConsumer) throws BaseException
     {
         apiConsumer.setModifiedTime(System.currentTimeMillis());
+        if(apiConsumer.getCreatedTime() == null) {
+            apiConsumer.setCreatedTime(apiConsumer.getModifiedTime());
+        }
         return (storeApiConsumer(apiConsumer) != null);
     }
 

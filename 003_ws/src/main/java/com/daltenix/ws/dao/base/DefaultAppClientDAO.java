@@ -255,6 +255,9 @@ public class DefaultAppClientDAO extends DefaultDAOBase implements AppClientDAO
     @Override
     public String createAppClient(AppClientDataObject appClient) throws BaseException
     {
+        if(appClient.getCreatedTime() == null) {
+            appClient.setCreatedTime(System.currentTimeMillis());
+        }
         return storeAppClient(appClient);
     }
 
@@ -265,6 +268,9 @@ public class DefaultAppClientDAO extends DefaultDAOBase implements AppClientDAO
     public Boolean updateAppClient(AppClientDataObject appClient) throws BaseException
     {
         appClient.setModifiedTime(System.currentTimeMillis());
+        if(appClient.getCreatedTime() == null) {
+            appClient.setCreatedTime(appClient.getModifiedTime());
+        }
         return (storeAppClient(appClient) != null);
     }
 

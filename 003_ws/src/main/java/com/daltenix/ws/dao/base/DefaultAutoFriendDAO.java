@@ -255,6 +255,9 @@ public class DefaultAutoFriendDAO extends DefaultDAOBase implements AutoFriendDA
     @Override
     public String createAutoFriend(AutoFriendDataObject autoFriend) throws BaseException
     {
+        if(autoFriend.getCreatedTime() == null) {
+            autoFriend.setCreatedTime(System.currentTimeMillis());
+        }
         return storeAutoFriend(autoFriend);
     }
 
@@ -265,6 +268,9 @@ public class DefaultAutoFriendDAO extends DefaultDAOBase implements AutoFriendDA
     public Boolean updateAutoFriend(AutoFriendDataObject autoFriend) throws BaseException
     {
         autoFriend.setModifiedTime(System.currentTimeMillis());
+        if(autoFriend.getCreatedTime() == null) {
+            autoFriend.setCreatedTime(autoFriend.getModifiedTime());
+        }
         return (storeAutoFriend(autoFriend) != null);
     }
 

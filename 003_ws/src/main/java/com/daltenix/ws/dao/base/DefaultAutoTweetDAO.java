@@ -255,6 +255,9 @@ public class DefaultAutoTweetDAO extends DefaultDAOBase implements AutoTweetDAO
     @Override
     public String createAutoTweet(AutoTweetDataObject autoTweet) throws BaseException
     {
+        if(autoTweet.getCreatedTime() == null) {
+            autoTweet.setCreatedTime(System.currentTimeMillis());
+        }
         return storeAutoTweet(autoTweet);
     }
 
@@ -265,6 +268,9 @@ public class DefaultAutoTweetDAO extends DefaultDAOBase implements AutoTweetDAO
     public Boolean updateAutoTweet(AutoTweetDataObject autoTweet) throws BaseException
     {
         autoTweet.setModifiedTime(System.currentTimeMillis());
+        if(autoTweet.getCreatedTime() == null) {
+            autoTweet.setCreatedTime(autoTweet.getModifiedTime());
+        }
         return (storeAutoTweet(autoTweet) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultChainTweetDAO extends DefaultDAOBase implements ChainTweetDA
     @Override
     public String createChainTweet(ChainTweetDataObject chainTweet) throws BaseException
     {
+        if(chainTweet.getCreatedTime() == null) {
+            chainTweet.setCreatedTime(System.currentTimeMillis());
+        }
         return storeChainTweet(chainTweet);
     }
 
@@ -265,6 +268,9 @@ public class DefaultChainTweetDAO extends DefaultDAOBase implements ChainTweetDA
     public Boolean updateChainTweet(ChainTweetDataObject chainTweet) throws BaseException
     {
         chainTweet.setModifiedTime(System.currentTimeMillis());
+        if(chainTweet.getCreatedTime() == null) {
+            chainTweet.setCreatedTime(chainTweet.getModifiedTime());
+        }
         return (storeChainTweet(chainTweet) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultDailyVitalTallyDAO extends DefaultDAOBase implements DailyVi
     @Override
     public String createDailyVitalTally(DailyVitalTallyDataObject dailyVitalTally) throws BaseException
     {
+        if(dailyVitalTally.getCreatedTime() == null) {
+            dailyVitalTally.setCreatedTime(System.currentTimeMillis());
+        }
         return storeDailyVitalTally(dailyVitalTally);
     }
 
@@ -265,6 +268,9 @@ public class DefaultDailyVitalTallyDAO extends DefaultDAOBase implements DailyVi
     public Boolean updateDailyVitalTally(DailyVitalTallyDataObject dailyVitalTally) throws BaseException
     {
         dailyVitalTally.setModifiedTime(System.currentTimeMillis());
+        if(dailyVitalTally.getCreatedTime() == null) {
+            dailyVitalTally.setCreatedTime(dailyVitalTally.getModifiedTime());
+        }
         return (storeDailyVitalTally(dailyVitalTally) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultDelegateUserDAO extends DefaultDAOBase implements DelegateUs
     @Override
     public String createDelegateUser(DelegateUserDataObject delegateUser) throws BaseException
     {
+        if(delegateUser.getCreatedTime() == null) {
+            delegateUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeDelegateUser(delegateUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultDelegateUserDAO extends DefaultDAOBase implements DelegateUs
     public Boolean updateDelegateUser(DelegateUserDataObject delegateUser) throws BaseException
     {
         delegateUser.setModifiedTime(System.currentTimeMillis());
+        if(delegateUser.getCreatedTime() == null) {
+            delegateUser.setCreatedTime(delegateUser.getModifiedTime());
+        }
         return (storeDelegateUser(delegateUser) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultExternalUserAuthDAO extends DefaultDAOBase implements Extern
     @Override
     public String createExternalUserAuth(ExternalUserAuthDataObject externalUserAuth) throws BaseException
     {
+        if(externalUserAuth.getCreatedTime() == null) {
+            externalUserAuth.setCreatedTime(System.currentTimeMillis());
+        }
         return storeExternalUserAuth(externalUserAuth);
     }
 
@@ -265,6 +268,9 @@ public class DefaultExternalUserAuthDAO extends DefaultDAOBase implements Extern
     public Boolean updateExternalUserAuth(ExternalUserAuthDataObject externalUserAuth) throws BaseException
     {
         externalUserAuth.setModifiedTime(System.currentTimeMillis());
+        if(externalUserAuth.getCreatedTime() == null) {
+            externalUserAuth.setCreatedTime(externalUserAuth.getModifiedTime());
+        }
         return (storeExternalUserAuth(externalUserAuth) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultFiveTenDAO extends DefaultDAOBase implements FiveTenDAO
     @Override
     public String createFiveTen(FiveTenDataObject fiveTen) throws BaseException
     {
+        if(fiveTen.getCreatedTime() == null) {
+            fiveTen.setCreatedTime(System.currentTimeMillis());
+        }
         return storeFiveTen(fiveTen);
     }
 
@@ -265,6 +268,9 @@ public class DefaultFiveTenDAO extends DefaultDAOBase implements FiveTenDAO
     public Boolean updateFiveTen(FiveTenDataObject fiveTen) throws BaseException
     {
         fiveTen.setModifiedTime(System.currentTimeMillis());
+        if(fiveTen.getCreatedTime() == null) {
+            fiveTen.setCreatedTime(fiveTen.getModifiedTime());
+        }
         return (storeFiveTen(fiveTen) != null);
     }
 

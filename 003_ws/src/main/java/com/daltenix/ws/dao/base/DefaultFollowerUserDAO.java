@@ -255,6 +255,9 @@ public class DefaultFollowerUserDAO extends DefaultDAOBase implements FollowerUs
     @Override
     public String createFollowerUser(FollowerUserDataObject followerUser) throws BaseException
     {
+        if(followerUser.getCreatedTime() == null) {
+            followerUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeFollowerUser(followerUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultFollowerUserDAO extends DefaultDAOBase implements FollowerUs
     public Boolean updateFollowerUser(FollowerUserDataObject followerUser) throws BaseException
     {
         followerUser.setModifiedTime(System.currentTimeMillis());
+        if(followerUser.getCreatedTime() == null) {
+            followerUser.setCreatedTime(followerUser.getModifiedTime());
+        }
         return (storeFollowerUser(followerUser) != null);
     }
 

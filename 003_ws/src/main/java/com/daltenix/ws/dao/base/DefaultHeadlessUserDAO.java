@@ -255,6 +255,9 @@ public class DefaultHeadlessUserDAO extends DefaultDAOBase implements HeadlessUs
     @Override
     public String createHeadlessUser(HeadlessUserDataObject headlessUser) throws BaseException
     {
+        if(headlessUser.getCreatedTime() == null) {
+            headlessUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeHeadlessUser(headlessUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultHeadlessUserDAO extends DefaultDAOBase implements HeadlessUs
     public Boolean updateHeadlessUser(HeadlessUserDataObject headlessUser) throws BaseException
     {
         headlessUser.setModifiedTime(System.currentTimeMillis());
+        if(headlessUser.getCreatedTime() == null) {
+            headlessUser.setCreatedTime(headlessUser.getModifiedTime());
+        }
         return (storeHeadlessUser(headlessUser) != null);
     }
 

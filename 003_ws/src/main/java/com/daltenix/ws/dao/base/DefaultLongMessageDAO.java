@@ -255,6 +255,9 @@ public class DefaultLongMessageDAO extends DefaultDAOBase implements LongMessage
     @Override
     public String createLongMessage(LongMessageDataObject longMessage) throws BaseException
     {
+        if(longMessage.getCreatedTime() == null) {
+            longMessage.setCreatedTime(System.currentTimeMillis());
+        }
         return storeLongMessage(longMessage);
     }
 
@@ -265,6 +268,9 @@ public class DefaultLongMessageDAO extends DefaultDAOBase implements LongMessage
     public Boolean updateLongMessage(LongMessageDataObject longMessage) throws BaseException
     {
         longMessage.setModifiedTime(System.currentTimeMillis());
+        if(longMessage.getCreatedTime() == null) {
+            longMessage.setCreatedTime(longMessage.getModifiedTime());
+        }
         return (storeLongMessage(longMessage) != null);
     }
 

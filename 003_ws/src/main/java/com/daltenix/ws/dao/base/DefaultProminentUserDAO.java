@@ -255,6 +255,9 @@ public class DefaultProminentUserDAO extends DefaultDAOBase implements Prominent
     @Override
     public String createProminentUser(ProminentUserDataObject prominentUser) throws BaseException
     {
+        if(prominentUser.getCreatedTime() == null) {
+            prominentUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeProminentUser(prominentUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultProminentUserDAO extends DefaultDAOBase implements Prominent
     public Boolean updateProminentUser(ProminentUserDataObject prominentUser) throws BaseException
     {
         prominentUser.setModifiedTime(System.currentTimeMillis());
+        if(prominentUser.getCreatedTime() == null) {
+            prominentUser.setCreatedTime(prominentUser.getModifiedTime());
+        }
         return (storeProminentUser(prominentUser) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultProminentUserFollowerDAO extends DefaultDAOBase implements P
     @Override
     public String createProminentUserFollower(ProminentUserFollowerDataObject prominentUserFollower) throws BaseException
     {
+        if(prominentUserFollower.getCreatedTime() == null) {
+            prominentUserFollower.setCreatedTime(System.currentTimeMillis());
+        }
         return storeProminentUserFollower(prominentUserFollower);
     }
 
@@ -265,6 +268,9 @@ public class DefaultProminentUserFollowerDAO extends DefaultDAOBase implements P
     public Boolean updateProminentUserFollower(ProminentUserFollowerDataObject prominentUserFollower) throws BaseException
     {
         prominentUserFollower.setModifiedTime(System.currentTimeMillis());
+        if(prominentUserFollower.getCreatedTime() == null) {
+            prominentUserFollower.setCreatedTime(prominentUserFollower.getModifiedTime());
+        }
         return (storeProminentUserFollower(prominentUserFollower) != null);
     }
 

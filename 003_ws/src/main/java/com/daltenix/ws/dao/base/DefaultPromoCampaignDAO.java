@@ -255,6 +255,9 @@ public class DefaultPromoCampaignDAO extends DefaultDAOBase implements PromoCamp
     @Override
     public String createPromoCampaign(PromoCampaignDataObject promoCampaign) throws BaseException
     {
+        if(promoCampaign.getCreatedTime() == null) {
+            promoCampaign.setCreatedTime(System.currentTimeMillis());
+        }
         return storePromoCampaign(promoCampaign);
     }
 
@@ -265,6 +268,9 @@ public class DefaultPromoCampaignDAO extends DefaultDAOBase implements PromoCamp
     public Boolean updatePromoCampaign(PromoCampaignDataObject promoCampaign) throws BaseException
     {
         promoCampaign.setModifiedTime(System.currentTimeMillis());
+        if(promoCampaign.getCreatedTime() == null) {
+            promoCampaign.setCreatedTime(promoCampaign.getModifiedTime());
+        }
         return (storePromoCampaign(promoCampaign) != null);
     }
 

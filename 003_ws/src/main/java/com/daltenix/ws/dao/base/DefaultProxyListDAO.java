@@ -255,6 +255,9 @@ public class DefaultProxyListDAO extends DefaultDAOBase implements ProxyListDAO
     @Override
     public String createProxyList(ProxyListDataObject proxyList) throws BaseException
     {
+        if(proxyList.getCreatedTime() == null) {
+            proxyList.setCreatedTime(System.currentTimeMillis());
+        }
         return storeProxyList(proxyList);
     }
 
@@ -265,6 +268,9 @@ public class DefaultProxyListDAO extends DefaultDAOBase implements ProxyListDAO
     public Boolean updateProxyList(ProxyListDataObject proxyList) throws BaseException
     {
         proxyList.setModifiedTime(System.currentTimeMillis());
+        if(proxyList.getCreatedTime() == null) {
+            proxyList.setCreatedTime(proxyList.getModifiedTime());
+        }
         return (storeProxyList(proxyList) != null);
     }
 

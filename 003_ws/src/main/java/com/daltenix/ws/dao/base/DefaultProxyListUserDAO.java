@@ -255,6 +255,9 @@ public class DefaultProxyListUserDAO extends DefaultDAOBase implements ProxyList
     @Override
     public String createProxyListUser(ProxyListUserDataObject proxyListUser) throws BaseException
     {
+        if(proxyListUser.getCreatedTime() == null) {
+            proxyListUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeProxyListUser(proxyListUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultProxyListUserDAO extends DefaultDAOBase implements ProxyList
     public Boolean updateProxyListUser(ProxyListUserDataObject proxyListUser) throws BaseException
     {
         proxyListUser.setModifiedTime(System.currentTimeMillis());
+        if(proxyListUser.getCreatedTime() == null) {
+            proxyListUser.setCreatedTime(proxyListUser.getModifiedTime());
+        }
         return (storeProxyListUser(proxyListUser) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultProxyUserDAO extends DefaultDAOBase implements ProxyUserDAO
     @Override
     public String createProxyUser(ProxyUserDataObject proxyUser) throws BaseException
     {
+        if(proxyUser.getCreatedTime() == null) {
+            proxyUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeProxyUser(proxyUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultProxyUserDAO extends DefaultDAOBase implements ProxyUserDAO
     public Boolean updateProxyUser(ProxyUserDataObject proxyUser) throws BaseException
     {
         proxyUser.setModifiedTime(System.currentTimeMillis());
+        if(proxyUser.getCreatedTime() == null) {
+            proxyUser.setCreatedTime(proxyUser.getModifiedTime());
+        }
         return (storeProxyUser(proxyUser) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultRecordedMessageDAO extends DefaultDAOBase implements Recorde
     @Override
     public String createRecordedMessage(RecordedMessageDataObject recordedMessage) throws BaseException
     {
+        if(recordedMessage.getCreatedTime() == null) {
+            recordedMessage.setCreatedTime(System.currentTimeMillis());
+        }
         return storeRecordedMessage(recordedMessage);
     }
 
@@ -265,6 +268,9 @@ public class DefaultRecordedMessageDAO extends DefaultDAOBase implements Recorde
     public Boolean updateRecordedMessage(RecordedMessageDataObject recordedMessage) throws BaseException
     {
         recordedMessage.setModifiedTime(System.currentTimeMillis());
+        if(recordedMessage.getCreatedTime() == null) {
+            recordedMessage.setCreatedTime(recordedMessage.getModifiedTime());
+        }
         return (storeRecordedMessage(recordedMessage) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultRolePermissionDAO extends DefaultDAOBase implements RolePerm
     @Override
     public String createRolePermission(RolePermissionDataObject rolePermission) throws BaseException
     {
+        if(rolePermission.getCreatedTime() == null) {
+            rolePermission.setCreatedTime(System.currentTimeMillis());
+        }
         return storeRolePermission(rolePermission);
     }
 
@@ -265,6 +268,9 @@ public class DefaultRolePermissionDAO extends DefaultDAOBase implements RolePerm
     public Boolean updateRolePermission(RolePermissionDataObject rolePermission) throws BaseException
     {
         rolePermission.setModifiedTime(System.currentTimeMillis());
+        if(rolePermission.getCreatedTime() == null) {
+            rolePermission.setCreatedTime(rolePermission.getModifiedTime());
+        }
         return (storeRolePermission(rolePermission) != null);
     }
 

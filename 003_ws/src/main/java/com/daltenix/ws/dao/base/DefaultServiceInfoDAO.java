@@ -255,6 +255,9 @@ public class DefaultServiceInfoDAO extends DefaultDAOBase implements ServiceInfo
     @Override
     public String createServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException
     {
+        if(serviceInfo.getCreatedTime() == null) {
+            serviceInfo.setCreatedTime(System.currentTimeMillis());
+        }
         return storeServiceInfo(serviceInfo);
     }
 
@@ -265,6 +268,9 @@ public class DefaultServiceInfoDAO extends DefaultDAOBase implements ServiceInfo
     public Boolean updateServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException
     {
         serviceInfo.setModifiedTime(System.currentTimeMillis());
+        if(serviceInfo.getCreatedTime() == null) {
+            serviceInfo.setCreatedTime(serviceInfo.getModifiedTime());
+        }
         return (storeServiceInfo(serviceInfo) != null);
     }
 

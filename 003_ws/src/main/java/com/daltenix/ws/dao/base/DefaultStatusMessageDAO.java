@@ -255,6 +255,9 @@ public class DefaultStatusMessageDAO extends DefaultDAOBase implements StatusMes
     @Override
     public String createStatusMessage(StatusMessageDataObject statusMessage) throws BaseException
     {
+        if(statusMessage.getCreatedTime() == null) {
+            statusMessage.setCreatedTime(System.currentTimeMillis());
+        }
         return storeStatusMessage(statusMessage);
     }
 
@@ -265,6 +268,9 @@ public class DefaultStatusMessageDAO extends DefaultDAOBase implements StatusMes
     public Boolean updateStatusMessage(StatusMessageDataObject statusMessage) throws BaseException
     {
         statusMessage.setModifiedTime(System.currentTimeMillis());
+        if(statusMessage.getCreatedTime() == null) {
+            statusMessage.setCreatedTime(statusMessage.getModifiedTime());
+        }
         return (storeStatusMessage(statusMessage) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultSubjectUserDAO extends DefaultDAOBase implements SubjectUser
     @Override
     public String createSubjectUser(SubjectUserDataObject subjectUser) throws BaseException
     {
+        if(subjectUser.getCreatedTime() == null) {
+            subjectUser.setCreatedTime(System.currentTimeMillis());
+        }
         return storeSubjectUser(subjectUser);
     }
 
@@ -265,6 +268,9 @@ public class DefaultSubjectUserDAO extends DefaultDAOBase implements SubjectUser
     public Boolean updateSubjectUser(SubjectUserDataObject subjectUser) throws BaseException
     {
         subjectUser.setModifiedTime(System.currentTimeMillis());
+        if(subjectUser.getCreatedTime() == null) {
+            subjectUser.setCreatedTime(subjectUser.getModifiedTime());
+        }
         return (storeSubjectUser(subjectUser) != null);
     }
 

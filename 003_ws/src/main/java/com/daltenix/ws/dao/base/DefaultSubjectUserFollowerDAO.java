@@ -255,6 +255,9 @@ public class DefaultSubjectUserFollowerDAO extends DefaultDAOBase implements Sub
     @Override
     public String createSubjectUserFollower(SubjectUserFollowerDataObject subjectUserFollower) throws BaseException
     {
+        if(subjectUserFollower.getCreatedTime() == null) {
+            subjectUserFollower.setCreatedTime(System.currentTimeMillis());
+        }
         return storeSubjectUserFollower(subjectUserFollower);
     }
 
@@ -265,6 +268,9 @@ public class DefaultSubjectUserFollowerDAO extends DefaultDAOBase implements Sub
     public Boolean updateSubjectUserFollower(SubjectUserFollowerDataObject subjectUserFollower) throws BaseException
     {
         subjectUserFollower.setModifiedTime(System.currentTimeMillis());
+        if(subjectUserFollower.getCreatedTime() == null) {
+            subjectUserFollower.setCreatedTime(subjectUserFollower.getModifiedTime());
+        }
         return (storeSubjectUserFollower(subjectUserFollower) != null);
     }
 

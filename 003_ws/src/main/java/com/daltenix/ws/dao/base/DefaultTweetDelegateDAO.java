@@ -255,6 +255,9 @@ public class DefaultTweetDelegateDAO extends DefaultDAOBase implements TweetDele
     @Override
     public String createTweetDelegate(TweetDelegateDataObject tweetDelegate) throws BaseException
     {
+        if(tweetDelegate.getCreatedTime() == null) {
+            tweetDelegate.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTweetDelegate(tweetDelegate);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTweetDelegateDAO extends DefaultDAOBase implements TweetDele
     public Boolean updateTweetDelegate(TweetDelegateDataObject tweetDelegate) throws BaseException
     {
         tweetDelegate.setModifiedTime(System.currentTimeMillis());
+        if(tweetDelegate.getCreatedTime() == null) {
+            tweetDelegate.setCreatedTime(tweetDelegate.getModifiedTime());
+        }
         return (storeTweetDelegate(tweetDelegate) != null);
     }
 

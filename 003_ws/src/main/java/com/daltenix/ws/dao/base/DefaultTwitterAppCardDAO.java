@@ -255,6 +255,9 @@ public class DefaultTwitterAppCardDAO extends DefaultDAOBase implements TwitterA
     @Override
     public String createTwitterAppCard(TwitterAppCardDataObject twitterAppCard) throws BaseException
     {
+        if(twitterAppCard.getCreatedTime() == null) {
+            twitterAppCard.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterAppCard(twitterAppCard);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterAppCardDAO extends DefaultDAOBase implements TwitterA
     public Boolean updateTwitterAppCard(TwitterAppCardDataObject twitterAppCard) throws BaseException
     {
         twitterAppCard.setModifiedTime(System.currentTimeMillis());
+        if(twitterAppCard.getCreatedTime() == null) {
+            twitterAppCard.setCreatedTime(twitterAppCard.getModifiedTime());
+        }
         return (storeTwitterAppCard(twitterAppCard) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultTwitterGalleryCardDAO extends DefaultDAOBase implements Twit
     @Override
     public String createTwitterGalleryCard(TwitterGalleryCardDataObject twitterGalleryCard) throws BaseException
     {
+        if(twitterGalleryCard.getCreatedTime() == null) {
+            twitterGalleryCard.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterGalleryCard(twitterGalleryCard);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterGalleryCardDAO extends DefaultDAOBase implements Twit
     public Boolean updateTwitterGalleryCard(TwitterGalleryCardDataObject twitterGalleryCard) throws BaseException
     {
         twitterGalleryCard.setModifiedTime(System.currentTimeMillis());
+        if(twitterGalleryCard.getCreatedTime() == null) {
+            twitterGalleryCard.setCreatedTime(twitterGalleryCard.getModifiedTime());
+        }
         return (storeTwitterGalleryCard(twitterGalleryCard) != null);
     }
 

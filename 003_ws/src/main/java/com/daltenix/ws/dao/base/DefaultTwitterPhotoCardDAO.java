@@ -255,6 +255,9 @@ public class DefaultTwitterPhotoCardDAO extends DefaultDAOBase implements Twitte
     @Override
     public String createTwitterPhotoCard(TwitterPhotoCardDataObject twitterPhotoCard) throws BaseException
     {
+        if(twitterPhotoCard.getCreatedTime() == null) {
+            twitterPhotoCard.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterPhotoCard(twitterPhotoCard);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterPhotoCardDAO extends DefaultDAOBase implements Twitte
     public Boolean updateTwitterPhotoCard(TwitterPhotoCardDataObject twitterPhotoCard) throws BaseException
     {
         twitterPhotoCard.setModifiedTime(System.currentTimeMillis());
+        if(twitterPhotoCard.getCreatedTime() == null) {
+            twitterPhotoCard.setCreatedTime(twitterPhotoCard.getModifiedTime());
+        }
         return (storeTwitterPhotoCard(twitterPhotoCard) != null);
     }
 

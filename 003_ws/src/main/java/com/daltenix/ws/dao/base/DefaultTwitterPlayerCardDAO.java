@@ -255,6 +255,9 @@ public class DefaultTwitterPlayerCardDAO extends DefaultDAOBase implements Twitt
     @Override
     public String createTwitterPlayerCard(TwitterPlayerCardDataObject twitterPlayerCard) throws BaseException
     {
+        if(twitterPlayerCard.getCreatedTime() == null) {
+            twitterPlayerCard.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterPlayerCard(twitterPlayerCard);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterPlayerCardDAO extends DefaultDAOBase implements Twitt
     public Boolean updateTwitterPlayerCard(TwitterPlayerCardDataObject twitterPlayerCard) throws BaseException
     {
         twitterPlayerCard.setModifiedTime(System.currentTimeMillis());
+        if(twitterPlayerCard.getCreatedTime() == null) {
+            twitterPlayerCard.setCreatedTime(twitterPlayerCard.getModifiedTime());
+        }
         return (storeTwitterPlayerCard(twitterPlayerCard) != null);
     }
 

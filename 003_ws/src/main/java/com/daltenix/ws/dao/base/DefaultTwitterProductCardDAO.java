@@ -255,6 +255,9 @@ public class DefaultTwitterProductCardDAO extends DefaultDAOBase implements Twit
     @Override
     public String createTwitterProductCard(TwitterProductCardDataObject twitterProductCard) throws BaseException
     {
+        if(twitterProductCard.getCreatedTime() == null) {
+            twitterProductCard.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterProductCard(twitterProductCard);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterProductCardDAO extends DefaultDAOBase implements Twit
     public Boolean updateTwitterProductCard(TwitterProductCardDataObject twitterProductCard) throws BaseException
     {
         twitterProductCard.setModifiedTime(System.currentTimeMillis());
+        if(twitterProductCard.getCreatedTime() == null) {
+            twitterProductCard.setCreatedTime(twitterProductCard.getModifiedTime());
+        }
         return (storeTwitterProductCard(twitterProductCard) != null);
     }
 

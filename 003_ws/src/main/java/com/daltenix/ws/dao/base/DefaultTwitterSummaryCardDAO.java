@@ -255,6 +255,9 @@ public class DefaultTwitterSummaryCardDAO extends DefaultDAOBase implements Twit
     @Override
     public String createTwitterSummaryCard(TwitterSummaryCardDataObject twitterSummaryCard) throws BaseException
     {
+        if(twitterSummaryCard.getCreatedTime() == null) {
+            twitterSummaryCard.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterSummaryCard(twitterSummaryCard);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterSummaryCardDAO extends DefaultDAOBase implements Twit
     public Boolean updateTwitterSummaryCard(TwitterSummaryCardDataObject twitterSummaryCard) throws BaseException
     {
         twitterSummaryCard.setModifiedTime(System.currentTimeMillis());
+        if(twitterSummaryCard.getCreatedTime() == null) {
+            twitterSummaryCard.setCreatedTime(twitterSummaryCard.getModifiedTime());
+        }
         return (storeTwitterSummaryCard(twitterSummaryCard) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultTwitterUserFriendDAO extends DefaultDAOBase implements Twitt
     @Override
     public String createTwitterUserFriend(TwitterUserFriendDataObject twitterUserFriend) throws BaseException
     {
+        if(twitterUserFriend.getCreatedTime() == null) {
+            twitterUserFriend.setCreatedTime(System.currentTimeMillis());
+        }
         return storeTwitterUserFriend(twitterUserFriend);
     }
 
@@ -265,6 +268,9 @@ public class DefaultTwitterUserFriendDAO extends DefaultDAOBase implements Twitt
     public Boolean updateTwitterUserFriend(TwitterUserFriendDataObject twitterUserFriend) throws BaseException
     {
         twitterUserFriend.setModifiedTime(System.currentTimeMillis());
+        if(twitterUserFriend.getCreatedTime() == null) {
+            twitterUserFriend.setCreatedTime(twitterUserFriend.getModifiedTime());
+        }
         return (storeTwitterUserFriend(twitterUserFriend) != null);
     }
 

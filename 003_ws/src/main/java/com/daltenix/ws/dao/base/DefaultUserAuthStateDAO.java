@@ -89,6 +89,9 @@ public class DefaultUserAuthStateDAO extends DefaultDAOBase implements UserAuthS
     public Boolean updateUserAuthState(UserAuthStateDataObject userAuthState) throws BaseException
     {
         userAuthState.setModifiedTime(System.currentTimeMillis());
+        if(userAuthState.getCreatedTime() == null) {
+            userAuthState.setCreatedTime(userAuthState.getModifiedTime());
+        }
         return (storeUserAuthState(userAuthState) != null);
     }
 

@@ -89,6 +89,9 @@ public class DefaultUserDAO extends DefaultDAOBase implements UserDAO
     public Boolean updateUser(UserDataObject user) throws BaseException
     {
         user.setModifiedTime(System.currentTimeMillis());
+        if(user.getCreatedTime() == null) {
+            user.setCreatedTime(user.getModifiedTime());
+        }
         return (storeUser(user) != null);
     }
 

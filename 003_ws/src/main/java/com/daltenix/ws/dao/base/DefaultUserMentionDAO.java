@@ -255,6 +255,9 @@ public class DefaultUserMentionDAO extends DefaultDAOBase implements UserMention
     @Override
     public String createUserMention(UserMentionDataObject userMention) throws BaseException
     {
+        if(userMention.getCreatedTime() == null) {
+            userMention.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserMention(userMention);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserMentionDAO extends DefaultDAOBase implements UserMention
     public Boolean updateUserMention(UserMentionDataObject userMention) throws BaseException
     {
         userMention.setModifiedTime(System.currentTimeMillis());
+        if(userMention.getCreatedTime() == null) {
+            userMention.setCreatedTime(userMention.getModifiedTime());
+        }
         return (storeUserMention(userMention) != null);
     }
 

@@ -89,6 +89,9 @@ public class DefaultUserPasswordDAO extends DefaultDAOBase implements UserPasswo
     public Boolean updateUserPassword(UserPasswordDataObject userPassword) throws BaseException
     {
         userPassword.setModifiedTime(System.currentTimeMillis());
+        if(userPassword.getCreatedTime() == null) {
+            userPassword.setCreatedTime(userPassword.getModifiedTime());
+        }
         return (storeUserPassword(userPassword) != null);
     }
 

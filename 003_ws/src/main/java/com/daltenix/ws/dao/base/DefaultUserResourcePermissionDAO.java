@@ -255,6 +255,9 @@ public class DefaultUserResourcePermissionDAO extends DefaultDAOBase implements 
     @Override
     public String createUserResourcePermission(UserResourcePermissionDataObject userResourcePermission) throws BaseException
     {
+        if(userResourcePermission.getCreatedTime() == null) {
+            userResourcePermission.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserResourcePermission(userResourcePermission);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserResourcePermissionDAO extends DefaultDAOBase implements 
     public Boolean updateUserResourcePermission(UserResourcePermissionDataObject userResourcePermission) throws BaseException
     {
         userResourcePermission.setModifiedTime(System.currentTimeMillis());
+        if(userResourcePermission.getCreatedTime() == null) {
+            userResourcePermission.setCreatedTime(userResourcePermission.getModifiedTime());
+        }
         return (storeUserResourcePermission(userResourcePermission) != null);
     }
 

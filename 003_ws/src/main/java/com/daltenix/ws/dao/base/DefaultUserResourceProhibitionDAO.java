@@ -255,6 +255,9 @@ public class DefaultUserResourceProhibitionDAO extends DefaultDAOBase implements
     @Override
     public String createUserResourceProhibition(UserResourceProhibitionDataObject userResourceProhibition) throws BaseException
     {
+        if(userResourceProhibition.getCreatedTime() == null) {
+            userResourceProhibition.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserResourceProhibition(userResourceProhibition);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserResourceProhibitionDAO extends DefaultDAOBase implements
     public Boolean updateUserResourceProhibition(UserResourceProhibitionDataObject userResourceProhibition) throws BaseException
     {
         userResourceProhibition.setModifiedTime(System.currentTimeMillis());
+        if(userResourceProhibition.getCreatedTime() == null) {
+            userResourceProhibition.setCreatedTime(userResourceProhibition.getModifiedTime());
+        }
         return (storeUserResourceProhibition(userResourceProhibition) != null);
     }
 

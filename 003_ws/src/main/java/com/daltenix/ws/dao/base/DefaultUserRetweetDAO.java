@@ -255,6 +255,9 @@ public class DefaultUserRetweetDAO extends DefaultDAOBase implements UserRetweet
     @Override
     public String createUserRetweet(UserRetweetDataObject userRetweet) throws BaseException
     {
+        if(userRetweet.getCreatedTime() == null) {
+            userRetweet.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserRetweet(userRetweet);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserRetweetDAO extends DefaultDAOBase implements UserRetweet
     public Boolean updateUserRetweet(UserRetweetDataObject userRetweet) throws BaseException
     {
         userRetweet.setModifiedTime(System.currentTimeMillis());
+        if(userRetweet.getCreatedTime() == null) {
+            userRetweet.setCreatedTime(userRetweet.getModifiedTime());
+        }
         return (storeUserRetweet(userRetweet) != null);
     }
 

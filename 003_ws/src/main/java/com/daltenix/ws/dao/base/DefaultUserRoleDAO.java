@@ -255,6 +255,9 @@ public class DefaultUserRoleDAO extends DefaultDAOBase implements UserRoleDAO
     @Override
     public String createUserRole(UserRoleDataObject userRole) throws BaseException
     {
+        if(userRole.getCreatedTime() == null) {
+            userRole.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserRole(userRole);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserRoleDAO extends DefaultDAOBase implements UserRoleDAO
     public Boolean updateUserRole(UserRoleDataObject userRole) throws BaseException
     {
         userRole.setModifiedTime(System.currentTimeMillis());
+        if(userRole.getCreatedTime() == null) {
+            userRole.setCreatedTime(userRole.getModifiedTime());
+        }
         return (storeUserRole(userRole) != null);
     }
 

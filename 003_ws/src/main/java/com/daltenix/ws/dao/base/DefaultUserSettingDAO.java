@@ -255,6 +255,9 @@ public class DefaultUserSettingDAO extends DefaultDAOBase implements UserSetting
     @Override
     public String createUserSetting(UserSettingDataObject userSetting) throws BaseException
     {
+        if(userSetting.getCreatedTime() == null) {
+            userSetting.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserSetting(userSetting);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserSettingDAO extends DefaultDAOBase implements UserSetting
     public Boolean updateUserSetting(UserSettingDataObject userSetting) throws BaseException
     {
         userSetting.setModifiedTime(System.currentTimeMillis());
+        if(userSetting.getCreatedTime() == null) {
+            userSetting.setCreatedTime(userSetting.getModifiedTime());
+        }
         return (storeUserSetting(userSetting) != null);
     }
 

@@ -255,6 +255,9 @@ public class DefaultUserTweetDAO extends DefaultDAOBase implements UserTweetDAO
     @Override
     public String createUserTweet(UserTweetDataObject userTweet) throws BaseException
     {
+        if(userTweet.getCreatedTime() == null) {
+            userTweet.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserTweet(userTweet);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserTweetDAO extends DefaultDAOBase implements UserTweetDAO
     public Boolean updateUserTweet(UserTweetDataObject userTweet) throws BaseException
     {
         userTweet.setModifiedTime(System.currentTimeMillis());
+        if(userTweet.getCreatedTime() == null) {
+            userTweet.setCreatedTime(userTweet.getModifiedTime());
+        }
         return (storeUserTweet(userTweet) != null);
     }
 

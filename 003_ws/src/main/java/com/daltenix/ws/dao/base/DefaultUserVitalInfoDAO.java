@@ -255,6 +255,9 @@ public class DefaultUserVitalInfoDAO extends DefaultDAOBase implements UserVital
     @Override
     public String createUserVitalInfo(UserVitalInfoDataObject userVitalInfo) throws BaseException
     {
+        if(userVitalInfo.getCreatedTime() == null) {
+            userVitalInfo.setCreatedTime(System.currentTimeMillis());
+        }
         return storeUserVitalInfo(userVitalInfo);
     }
 
@@ -265,6 +268,9 @@ public class DefaultUserVitalInfoDAO extends DefaultDAOBase implements UserVital
     public Boolean updateUserVitalInfo(UserVitalInfoDataObject userVitalInfo) throws BaseException
     {
         userVitalInfo.setModifiedTime(System.currentTimeMillis());
+        if(userVitalInfo.getCreatedTime() == null) {
+            userVitalInfo.setCreatedTime(userVitalInfo.getModifiedTime());
+        }
         return (storeUserVitalInfo(userVitalInfo) != null);
     }
 
