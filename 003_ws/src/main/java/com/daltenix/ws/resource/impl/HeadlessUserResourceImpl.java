@@ -268,7 +268,7 @@ public class HeadlessUserResourceImpl extends BaseResourceImpl implements Headle
                     contributorsList.add(TwitterUserStructResourceUtil.convertTwitterUserStructStubToBean(TwitterUserStructStub.fromJsonString(str)));
                 }
             }
-            Boolean suc = ServiceManager.getHeadlessUserService().updateHeadlessUser(guid, user, userUsername, userId, userName, tweetLimitBean, note, status, contributorsList, accessToken, accessTokenSecret, lastAuthTime, authStatus);
+            Boolean suc = ServiceManager.getHeadlessUserService().updateHeadlessUser(guid, user, userUsername, userId, userName, tweetLimitBean, note, status, contributorsList, accessToken, accessTokenSecret, authStatus, lastAuthTime);
             if(!Boolean.TRUE.equals(suc)) {
                 return getNotFoundResponse("HeadlessUser not updated: guid = " + guid);
             }
@@ -341,8 +341,8 @@ public class HeadlessUserResourceImpl extends BaseResourceImpl implements Headle
             }
             bean.setAccessToken(stub.getAccessToken());
             bean.setAccessTokenSecret(stub.getAccessTokenSecret());
-            bean.setLastAuthTime(stub.getLastAuthTime());
             bean.setAuthStatus(stub.getAuthStatus());
+            bean.setLastAuthTime(stub.getLastAuthTime());
             bean.setCreatedTime(stub.getCreatedTime());
             bean.setModifiedTime(stub.getModifiedTime());
         }

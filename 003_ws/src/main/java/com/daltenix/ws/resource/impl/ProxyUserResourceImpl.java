@@ -258,7 +258,7 @@ public class ProxyUserResourceImpl extends BaseResourceImpl implements ProxyUser
     {
         try {
             TweetLimitStruct tweetLimitBean = (tweetLimit == null) ? null : TweetLimitStructResourceUtil.convertTweetLimitStructStubToBean(TweetLimitStructStub.fromJsonString(tweetLimit));
-            Boolean suc = ServiceManager.getProxyUserService().updateProxyUser(guid, user, userUsername, userId, userName, tweetLimitBean, note, status, proxyStatus, accessToken, accessTokenSecret, lastAuthTime, authStatus);
+            Boolean suc = ServiceManager.getProxyUserService().updateProxyUser(guid, user, userUsername, userId, userName, tweetLimitBean, note, status, proxyStatus, accessToken, accessTokenSecret, authStatus, lastAuthTime);
             if(!Boolean.TRUE.equals(suc)) {
                 return getNotFoundResponse("ProxyUser not updated: guid = " + guid);
             }
@@ -323,8 +323,8 @@ public class ProxyUserResourceImpl extends BaseResourceImpl implements ProxyUser
             bean.setProxyStatus(stub.getProxyStatus());
             bean.setAccessToken(stub.getAccessToken());
             bean.setAccessTokenSecret(stub.getAccessTokenSecret());
-            bean.setLastAuthTime(stub.getLastAuthTime());
             bean.setAuthStatus(stub.getAuthStatus());
+            bean.setLastAuthTime(stub.getLastAuthTime());
             bean.setCreatedTime(stub.getCreatedTime());
             bean.setModifiedTime(stub.getModifiedTime());
         }
