@@ -7,6 +7,9 @@ import com.daltenix.ws.core.StringCursor;
 import com.daltenix.ws.exception.BadRequestException;
 import com.daltenix.ws.service.TopicService;
 import com.daltenix.ws.service.impl.TopicServiceImpl;
+import com.google.appengine.api.datastore.DatastoreServiceFactory;
+import com.google.appengine.api.datastore.Entity;
+import com.google.appengine.api.datastore.KeyFactory;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 
@@ -58,6 +61,8 @@ public class TopicServiceTest
         bean.setName("gamma");
         assertTrue(service.updateTopic(bean));
         assertEquals("gamma", service.getTopic(g2).getName());
+        Entity stored = DatastoreServiceFactory.getDatastoreService().get(KeyFactory.stringToKey(bean.getDataObject().getKey()));
+        assertEquals("gamma", stored.getProperty("name"));
 
         assertTrue(service.deleteTopic(g1));
         assertNull(service.getTopic(g1));

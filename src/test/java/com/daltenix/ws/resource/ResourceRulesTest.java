@@ -6,6 +6,8 @@ import com.daltenix.ws.WebXmlJerseyTest;
 import com.sun.jersey.api.client.ClientResponse;
 import com.sun.jersey.api.client.WebResource;
 
+import java.net.URLEncoder;
+
 import javax.ws.rs.core.MediaType;
 
 import org.junit.Test;
@@ -53,7 +55,7 @@ public class ResourceRulesTest extends WebXmlJerseyTest
     }
 
     @Test
-    public void updateBothWaysAndDelete()
+    public void updateBothWaysAndDelete() throws Exception
     {
         String a = create("a");
         ClientResponse put = autoFriends().path(a).type(MediaType.APPLICATION_JSON).put(ClientResponse.class, "{\"title\":\"put\",\"friendingCriterion\":{\"minStatusCount\":5}}");
@@ -61,7 +63,7 @@ public class ResourceRulesTest extends WebXmlJerseyTest
         assertEquals("put", autoFriends().path(a).path("title").get(String.class));
         assertTrue(autoFriends().path(a).accept(MediaType.APPLICATION_JSON).get(String.class).contains("\"minStatusCount\":5"));
 
-        ClientResponse post = autoFriends().path(a).queryParam("title", "post").queryParam("referrerInfo", "{\"referer\":\"q\"}").type(MediaType.APPLICATION_JSON).post(ClientResponse.class);
+        ClientResponse post = autoFriends().path(a).queryParam("title", "post").queryParam("referrerInfo", URLEncoder.encode("{\"referer\":\"q\"}", "UTF-8")).type(MediaType.APPLICATION_JSON).post(ClientResponse.class);
         assertEquals(204, post.getStatus());
         String json = autoFriends().path(a).accept(MediaType.APPLICATION_JSON).get(String.class);
         assertTrue(json, json.contains("\"title\":\"post\"") && json.contains("\"referer\":\"q\""));

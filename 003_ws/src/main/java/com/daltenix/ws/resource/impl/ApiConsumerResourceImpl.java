@@ -334,6 +334,12 @@ public class ApiConsumerResourceImpl extends BaseResourceImpl implements ApiCons
             } else {
                 List<ApiConsumerBean> beanList = new ArrayList<ApiConsumerBean>();
                 for(ApiConsumerStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertApiConsumerStubToBean(stub));
                 }
                 return beanList;

@@ -385,6 +385,12 @@ public class AutoFriendResourceImpl extends BaseResourceImpl implements AutoFrie
             } else {
                 List<AutoFriendBean> beanList = new ArrayList<AutoFriendBean>();
                 for(AutoFriendStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertAutoFriendStubToBean(stub));
                 }
                 return beanList;

@@ -352,6 +352,12 @@ public class AutoTweetResourceImpl extends BaseResourceImpl implements AutoTweet
             } else {
                 List<AutoTweetBean> beanList = new ArrayList<AutoTweetBean>();
                 for(AutoTweetStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertAutoTweetStubToBean(stub));
                 }
                 return beanList;

@@ -343,6 +343,12 @@ public class ChainTweetResourceImpl extends BaseResourceImpl implements ChainTwe
             } else {
                 List<ChainTweetBean> beanList = new ArrayList<ChainTweetBean>();
                 for(ChainTweetStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertChainTweetStubToBean(stub));
                 }
                 return beanList;

@@ -338,6 +338,12 @@ public class DailyVitalTallyResourceImpl extends BaseResourceImpl implements Dai
             } else {
                 List<DailyVitalTallyBean> beanList = new ArrayList<DailyVitalTallyBean>();
                 for(DailyVitalTallyStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertDailyVitalTallyStubToBean(stub));
                 }
                 return beanList;

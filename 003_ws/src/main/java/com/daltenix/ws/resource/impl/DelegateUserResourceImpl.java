@@ -357,6 +357,12 @@ public class DelegateUserResourceImpl extends BaseResourceImpl implements Delega
             } else {
                 List<DelegateUserBean> beanList = new ArrayList<DelegateUserBean>();
                 for(DelegateUserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertDelegateUserStubToBean(stub));
                 }
                 return beanList;

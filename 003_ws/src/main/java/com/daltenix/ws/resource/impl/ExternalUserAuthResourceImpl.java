@@ -357,6 +357,12 @@ public class ExternalUserAuthResourceImpl extends BaseResourceImpl implements Ex
             } else {
                 List<ExternalUserAuthBean> beanList = new ArrayList<ExternalUserAuthBean>();
                 for(ExternalUserAuthStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertExternalUserAuthStubToBean(stub));
                 }
                 return beanList;

@@ -330,6 +330,12 @@ public class FiveTenResourceImpl extends BaseResourceImpl implements FiveTenReso
             } else {
                 List<FiveTenBean> beanList = new ArrayList<FiveTenBean>();
                 for(FiveTenStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertFiveTenStubToBean(stub));
                 }
                 return beanList;

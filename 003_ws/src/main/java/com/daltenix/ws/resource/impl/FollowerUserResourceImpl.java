@@ -348,6 +348,12 @@ public class FollowerUserResourceImpl extends BaseResourceImpl implements Follow
             } else {
                 List<FollowerUserBean> beanList = new ArrayList<FollowerUserBean>();
                 for(FollowerUserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertFollowerUserStubToBean(stub));
                 }
                 return beanList;

@@ -362,6 +362,12 @@ public class HeadlessUserResourceImpl extends BaseResourceImpl implements Headle
             } else {
                 List<HeadlessUserBean> beanList = new ArrayList<HeadlessUserBean>();
                 for(HeadlessUserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertHeadlessUserStubToBean(stub));
                 }
                 return beanList;

@@ -383,6 +383,12 @@ public class LongMessageResourceImpl extends BaseResourceImpl implements LongMes
             } else {
                 List<LongMessageBean> beanList = new ArrayList<LongMessageBean>();
                 for(LongMessageStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertLongMessageStubToBean(stub));
                 }
                 return beanList;

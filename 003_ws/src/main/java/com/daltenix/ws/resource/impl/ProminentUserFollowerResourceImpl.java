@@ -335,6 +335,12 @@ public class ProminentUserFollowerResourceImpl extends BaseResourceImpl implemen
             } else {
                 List<ProminentUserFollowerBean> beanList = new ArrayList<ProminentUserFollowerBean>();
                 for(ProminentUserFollowerStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertProminentUserFollowerStubToBean(stub));
                 }
                 return beanList;

@@ -342,6 +342,12 @@ public class PromoCampaignResourceImpl extends BaseResourceImpl implements Promo
             } else {
                 List<PromoCampaignBean> beanList = new ArrayList<PromoCampaignBean>();
                 for(PromoCampaignStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertPromoCampaignStubToBean(stub));
                 }
                 return beanList;

@@ -332,6 +332,12 @@ public class ProxyListResourceImpl extends BaseResourceImpl implements ProxyList
             } else {
                 List<ProxyListBean> beanList = new ArrayList<ProxyListBean>();
                 for(ProxyListStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertProxyListStubToBean(stub));
                 }
                 return beanList;

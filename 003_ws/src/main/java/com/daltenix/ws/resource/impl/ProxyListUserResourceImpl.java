@@ -330,6 +330,12 @@ public class ProxyListUserResourceImpl extends BaseResourceImpl implements Proxy
             } else {
                 List<ProxyListUserBean> beanList = new ArrayList<ProxyListUserBean>();
                 for(ProxyListUserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertProxyListUserStubToBean(stub));
                 }
                 return beanList;

@@ -344,6 +344,12 @@ public class ProxyUserResourceImpl extends BaseResourceImpl implements ProxyUser
             } else {
                 List<ProxyUserBean> beanList = new ArrayList<ProxyUserBean>();
                 for(ProxyUserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertProxyUserStubToBean(stub));
                 }
                 return beanList;

@@ -345,6 +345,12 @@ public class RecordedMessageResourceImpl extends BaseResourceImpl implements Rec
             } else {
                 List<RecordedMessageBean> beanList = new ArrayList<RecordedMessageBean>();
                 for(RecordedMessageStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertRecordedMessageStubToBean(stub));
                 }
                 return beanList;

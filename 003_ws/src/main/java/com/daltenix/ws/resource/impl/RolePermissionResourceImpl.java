@@ -334,6 +334,12 @@ public class RolePermissionResourceImpl extends BaseResourceImpl implements Role
             } else {
                 List<RolePermissionBean> beanList = new ArrayList<RolePermissionBean>();
                 for(RolePermissionStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertRolePermissionStubToBean(stub));
                 }
                 return beanList;

@@ -333,6 +333,12 @@ public class ServiceInfoResourceImpl extends BaseResourceImpl implements Service
             } else {
                 List<ServiceInfoBean> beanList = new ArrayList<ServiceInfoBean>();
                 for(ServiceInfoStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertServiceInfoStubToBean(stub));
                 }
                 return beanList;

@@ -383,6 +383,12 @@ public class StatusMessageResourceImpl extends BaseResourceImpl implements Statu
             } else {
                 List<StatusMessageBean> beanList = new ArrayList<StatusMessageBean>();
                 for(StatusMessageStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertStatusMessageStubToBean(stub));
                 }
                 return beanList;

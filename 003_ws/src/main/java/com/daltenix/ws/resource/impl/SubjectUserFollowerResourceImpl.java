@@ -335,6 +335,12 @@ public class SubjectUserFollowerResourceImpl extends BaseResourceImpl implements
             } else {
                 List<SubjectUserFollowerBean> beanList = new ArrayList<SubjectUserFollowerBean>();
                 for(SubjectUserFollowerStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertSubjectUserFollowerStubToBean(stub));
                 }
                 return beanList;

@@ -347,6 +347,12 @@ public class SubjectUserResourceImpl extends BaseResourceImpl implements Subject
             } else {
                 List<SubjectUserBean> beanList = new ArrayList<SubjectUserBean>();
                 for(SubjectUserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertSubjectUserStubToBean(stub));
                 }
                 return beanList;

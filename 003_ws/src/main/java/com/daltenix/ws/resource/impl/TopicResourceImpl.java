@@ -333,6 +333,12 @@ public class TopicResourceImpl extends BaseResourceImpl implements TopicResource
             } else {
                 List<TopicBean> beanList = new ArrayList<TopicBean>();
                 for(TopicStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTopicStubToBean(stub));
                 }
                 return beanList;

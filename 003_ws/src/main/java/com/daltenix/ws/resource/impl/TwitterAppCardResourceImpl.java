@@ -62,6 +62,12 @@ public class TwitterAppCardResourceImpl
             } else {
                 List<TwitterAppCardBean> beanList = new ArrayList<TwitterAppCardBean>();
                 for(TwitterAppCardStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTwitterAppCardStubToBean(stub));
                 }
                 return beanList;

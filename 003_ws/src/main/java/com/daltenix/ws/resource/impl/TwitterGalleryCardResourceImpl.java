@@ -58,6 +58,12 @@ public class TwitterGalleryCardResourceImpl
             } else {
                 List<TwitterGalleryCardBean> beanList = new ArrayList<TwitterGalleryCardBean>();
                 for(TwitterGalleryCardStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTwitterGalleryCardStubToBean(stub));
                 }
                 return beanList;

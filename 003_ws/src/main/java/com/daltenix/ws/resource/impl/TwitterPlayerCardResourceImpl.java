@@ -62,6 +62,12 @@ public class TwitterPlayerCardResourceImpl
             } else {
                 List<TwitterPlayerCardBean> beanList = new ArrayList<TwitterPlayerCardBean>();
                 for(TwitterPlayerCardStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTwitterPlayerCardStubToBean(stub));
                 }
                 return beanList;

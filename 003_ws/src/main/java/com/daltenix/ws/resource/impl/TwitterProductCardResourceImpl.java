@@ -61,6 +61,12 @@ public class TwitterProductCardResourceImpl
             } else {
                 List<TwitterProductCardBean> beanList = new ArrayList<TwitterProductCardBean>();
                 for(TwitterProductCardStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTwitterProductCardStubToBean(stub));
                 }
                 return beanList;

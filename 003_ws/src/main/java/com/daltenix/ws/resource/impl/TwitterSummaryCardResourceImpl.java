@@ -57,6 +57,12 @@ public class TwitterSummaryCardResourceImpl
             } else {
                 List<TwitterSummaryCardBean> beanList = new ArrayList<TwitterSummaryCardBean>();
                 for(TwitterSummaryCardStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTwitterSummaryCardStubToBean(stub));
                 }
                 return beanList;

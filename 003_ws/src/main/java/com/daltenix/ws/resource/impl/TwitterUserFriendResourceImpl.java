@@ -347,6 +347,12 @@ public class TwitterUserFriendResourceImpl extends BaseResourceImpl implements T
             } else {
                 List<TwitterUserFriendBean> beanList = new ArrayList<TwitterUserFriendBean>();
                 for(TwitterUserFriendStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertTwitterUserFriendStubToBean(stub));
                 }
                 return beanList;

@@ -63,6 +63,12 @@ public class UserAuthStateResourceImpl
             } else {
                 List<UserAuthStateBean> beanList = new ArrayList<UserAuthStateBean>();
                 for(UserAuthStateStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserAuthStateStubToBean(stub));
                 }
                 return beanList;

@@ -358,6 +358,12 @@ public class UserMentionResourceImpl extends BaseResourceImpl implements UserMen
             } else {
                 List<UserMentionBean> beanList = new ArrayList<UserMentionBean>();
                 for(UserMentionStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserMentionStubToBean(stub));
                 }
                 return beanList;

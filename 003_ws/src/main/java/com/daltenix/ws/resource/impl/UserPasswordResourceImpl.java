@@ -46,6 +46,12 @@ public class UserPasswordResourceImpl
             } else {
                 List<UserPasswordBean> beanList = new ArrayList<UserPasswordBean>();
                 for(UserPasswordStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserPasswordStubToBean(stub));
                 }
                 return beanList;

@@ -83,6 +83,12 @@ public class UserResourceImpl
             } else {
                 List<UserBean> beanList = new ArrayList<UserBean>();
                 for(UserStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserStubToBean(stub));
                 }
                 return beanList;

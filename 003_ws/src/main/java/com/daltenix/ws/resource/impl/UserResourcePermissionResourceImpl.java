@@ -335,6 +335,12 @@ public class UserResourcePermissionResourceImpl extends BaseResourceImpl impleme
             } else {
                 List<UserResourcePermissionBean> beanList = new ArrayList<UserResourcePermissionBean>();
                 for(UserResourcePermissionStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserResourcePermissionStubToBean(stub));
                 }
                 return beanList;

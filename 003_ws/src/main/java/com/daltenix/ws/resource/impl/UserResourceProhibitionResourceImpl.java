@@ -335,6 +335,12 @@ public class UserResourceProhibitionResourceImpl extends BaseResourceImpl implem
             } else {
                 List<UserResourceProhibitionBean> beanList = new ArrayList<UserResourceProhibitionBean>();
                 for(UserResourceProhibitionStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserResourceProhibitionStubToBean(stub));
                 }
                 return beanList;

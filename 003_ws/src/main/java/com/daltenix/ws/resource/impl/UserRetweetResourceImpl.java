@@ -355,6 +355,12 @@ public class UserRetweetResourceImpl extends BaseResourceImpl implements UserRet
             } else {
                 List<UserRetweetBean> beanList = new ArrayList<UserRetweetBean>();
                 for(UserRetweetStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserRetweetStubToBean(stub));
                 }
                 return beanList;

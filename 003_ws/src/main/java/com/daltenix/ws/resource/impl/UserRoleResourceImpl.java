@@ -331,6 +331,12 @@ public class UserRoleResourceImpl extends BaseResourceImpl implements UserRoleRe
             } else {
                 List<UserRoleBean> beanList = new ArrayList<UserRoleBean>();
                 for(UserRoleStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserRoleStubToBean(stub));
                 }
                 return beanList;

@@ -360,6 +360,12 @@ public class UserSettingResourceImpl extends BaseResourceImpl implements UserSet
             } else {
                 List<UserSettingBean> beanList = new ArrayList<UserSettingBean>();
                 for(UserSettingStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserSettingStubToBean(stub));
                 }
                 return beanList;

@@ -355,6 +355,12 @@ public class UserTweetResourceImpl extends BaseResourceImpl implements UserTweet
             } else {
                 List<UserTweetBean> beanList = new ArrayList<UserTweetBean>();
                 for(UserTweetStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserTweetStubToBean(stub));
                 }
                 return beanList;

@@ -337,6 +337,12 @@ public class UserVitalInfoResourceImpl extends BaseResourceImpl implements UserV
             } else {
                 List<UserVitalInfoBean> beanList = new ArrayList<UserVitalInfoBean>();
                 for(UserVitalInfoStub stub : stubList) {
+                    // A bean always gets a guid; a stub without one is left out here, since list
+                    // data (fixtures) must name its records.
+                    if(stub.getGuid() == null || stub.getGuid().isEmpty()) {
+                        log.log(Level.WARNING, "Stub without guid is skipped.");
+                        continue;
+                    }
                     beanList.add(convertUserVitalInfoStubToBean(stub));
                 }
                 return beanList;
