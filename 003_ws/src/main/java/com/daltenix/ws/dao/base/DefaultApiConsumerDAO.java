@@ -258,6 +258,9 @@ public class DefaultApiConsumerDAO extends DefaultDAOBase implements ApiConsumer
         if(apiConsumer.getCreatedTime() == null) {
             apiConsumer.setCreatedTime(System.currentTimeMillis());
         }
+        if(apiConsumer.getModifiedTime() == null) {
+            apiConsumer.setModifiedTime(apiConsumer.getCreatedTime());
+        }
         return storeApiConsumer(apiConsumer);
     }
 

@@ -258,6 +258,9 @@ public class DefaultAppClientDAO extends DefaultDAOBase implements AppClientDAO
         if(appClient.getCreatedTime() == null) {
             appClient.setCreatedTime(System.currentTimeMillis());
         }
+        if(appClient.getModifiedTime() == null) {
+            appClient.setModifiedTime(appClient.getCreatedTime());
+        }
         return storeAppClient(appClient);
     }
 

@@ -258,6 +258,9 @@ public class DefaultAutoFriendDAO extends DefaultDAOBase implements AutoFriendDA
         if(autoFriend.getCreatedTime() == null) {
             autoFriend.setCreatedTime(System.currentTimeMillis());
         }
+        if(autoFriend.getModifiedTime() == null) {
+            autoFriend.setModifiedTime(autoFriend.getCreatedTime());
+        }
         return storeAutoFriend(autoFriend);
     }
 

@@ -258,6 +258,9 @@ public class DefaultAutoTweetDAO extends DefaultDAOBase implements AutoTweetDAO
         if(autoTweet.getCreatedTime() == null) {
             autoTweet.setCreatedTime(System.currentTimeMillis());
         }
+        if(autoTweet.getModifiedTime() == null) {
+            autoTweet.setModifiedTime(autoTweet.getCreatedTime());
+        }
         return storeAutoTweet(autoTweet);
     }
 

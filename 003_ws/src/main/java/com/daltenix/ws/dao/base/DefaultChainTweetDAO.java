@@ -258,6 +258,9 @@ public class DefaultChainTweetDAO extends DefaultDAOBase implements ChainTweetDA
         if(chainTweet.getCreatedTime() == null) {
             chainTweet.setCreatedTime(System.currentTimeMillis());
         }
+        if(chainTweet.getModifiedTime() == null) {
+            chainTweet.setModifiedTime(chainTweet.getCreatedTime());
+        }
         return storeChainTweet(chainTweet);
     }
 

@@ -258,6 +258,9 @@ public class DefaultDailyVitalTallyDAO extends DefaultDAOBase implements DailyVi
         if(dailyVitalTally.getCreatedTime() == null) {
             dailyVitalTally.setCreatedTime(System.currentTimeMillis());
         }
+        if(dailyVitalTally.getModifiedTime() == null) {
+            dailyVitalTally.setModifiedTime(dailyVitalTally.getCreatedTime());
+        }
         return storeDailyVitalTally(dailyVitalTally);
     }
 

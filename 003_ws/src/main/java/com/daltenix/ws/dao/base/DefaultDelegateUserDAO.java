@@ -258,6 +258,9 @@ public class DefaultDelegateUserDAO extends DefaultDAOBase implements DelegateUs
         if(delegateUser.getCreatedTime() == null) {
             delegateUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(delegateUser.getModifiedTime() == null) {
+            delegateUser.setModifiedTime(delegateUser.getCreatedTime());
+        }
         return storeDelegateUser(delegateUser);
     }
 

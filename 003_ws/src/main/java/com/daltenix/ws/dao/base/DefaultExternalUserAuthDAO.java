@@ -258,6 +258,9 @@ public class DefaultExternalUserAuthDAO extends DefaultDAOBase implements Extern
         if(externalUserAuth.getCreatedTime() == null) {
             externalUserAuth.setCreatedTime(System.currentTimeMillis());
         }
+        if(externalUserAuth.getModifiedTime() == null) {
+            externalUserAuth.setModifiedTime(externalUserAuth.getCreatedTime());
+        }
         return storeExternalUserAuth(externalUserAuth);
     }
 

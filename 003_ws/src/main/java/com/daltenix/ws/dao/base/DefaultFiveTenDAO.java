@@ -258,6 +258,9 @@ public class DefaultFiveTenDAO extends DefaultDAOBase implements FiveTenDAO
         if(fiveTen.getCreatedTime() == null) {
             fiveTen.setCreatedTime(System.currentTimeMillis());
         }
+        if(fiveTen.getModifiedTime() == null) {
+            fiveTen.setModifiedTime(fiveTen.getCreatedTime());
+        }
         return storeFiveTen(fiveTen);
     }
 

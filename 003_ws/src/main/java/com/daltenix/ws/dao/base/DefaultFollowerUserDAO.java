@@ -258,6 +258,9 @@ public class DefaultFollowerUserDAO extends DefaultDAOBase implements FollowerUs
         if(followerUser.getCreatedTime() == null) {
             followerUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(followerUser.getModifiedTime() == null) {
+            followerUser.setModifiedTime(followerUser.getCreatedTime());
+        }
         return storeFollowerUser(followerUser);
     }
 

@@ -258,6 +258,9 @@ public class DefaultHeadlessUserDAO extends DefaultDAOBase implements HeadlessUs
         if(headlessUser.getCreatedTime() == null) {
             headlessUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(headlessUser.getModifiedTime() == null) {
+            headlessUser.setModifiedTime(headlessUser.getCreatedTime());
+        }
         return storeHeadlessUser(headlessUser);
     }
 

@@ -258,6 +258,9 @@ public class DefaultLongMessageDAO extends DefaultDAOBase implements LongMessage
         if(longMessage.getCreatedTime() == null) {
             longMessage.setCreatedTime(System.currentTimeMillis());
         }
+        if(longMessage.getModifiedTime() == null) {
+            longMessage.setModifiedTime(longMessage.getCreatedTime());
+        }
         return storeLongMessage(longMessage);
     }
 

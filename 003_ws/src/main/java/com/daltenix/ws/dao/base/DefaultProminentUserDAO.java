@@ -258,6 +258,9 @@ public class DefaultProminentUserDAO extends DefaultDAOBase implements Prominent
         if(prominentUser.getCreatedTime() == null) {
             prominentUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(prominentUser.getModifiedTime() == null) {
+            prominentUser.setModifiedTime(prominentUser.getCreatedTime());
+        }
         return storeProminentUser(prominentUser);
     }
 

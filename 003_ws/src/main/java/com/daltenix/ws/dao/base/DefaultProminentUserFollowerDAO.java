@@ -258,6 +258,9 @@ public class DefaultProminentUserFollowerDAO extends DefaultDAOBase implements P
         if(prominentUserFollower.getCreatedTime() == null) {
             prominentUserFollower.setCreatedTime(System.currentTimeMillis());
         }
+        if(prominentUserFollower.getModifiedTime() == null) {
+            prominentUserFollower.setModifiedTime(prominentUserFollower.getCreatedTime());
+        }
         return storeProminentUserFollower(prominentUserFollower);
     }
 

@@ -258,6 +258,9 @@ public class DefaultPromoCampaignDAO extends DefaultDAOBase implements PromoCamp
         if(promoCampaign.getCreatedTime() == null) {
             promoCampaign.setCreatedTime(System.currentTimeMillis());
         }
+        if(promoCampaign.getModifiedTime() == null) {
+            promoCampaign.setModifiedTime(promoCampaign.getCreatedTime());
+        }
         return storePromoCampaign(promoCampaign);
     }
 

@@ -258,6 +258,9 @@ public class DefaultProxyListDAO extends DefaultDAOBase implements ProxyListDAO
         if(proxyList.getCreatedTime() == null) {
             proxyList.setCreatedTime(System.currentTimeMillis());
         }
+        if(proxyList.getModifiedTime() == null) {
+            proxyList.setModifiedTime(proxyList.getCreatedTime());
+        }
         return storeProxyList(proxyList);
     }
 

@@ -258,6 +258,9 @@ public class DefaultProxyListUserDAO extends DefaultDAOBase implements ProxyList
         if(proxyListUser.getCreatedTime() == null) {
             proxyListUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(proxyListUser.getModifiedTime() == null) {
+            proxyListUser.setModifiedTime(proxyListUser.getCreatedTime());
+        }
         return storeProxyListUser(proxyListUser);
     }
 

@@ -258,6 +258,9 @@ public class DefaultProxyUserDAO extends DefaultDAOBase implements ProxyUserDAO
         if(proxyUser.getCreatedTime() == null) {
             proxyUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(proxyUser.getModifiedTime() == null) {
+            proxyUser.setModifiedTime(proxyUser.getCreatedTime());
+        }
         return storeProxyUser(proxyUser);
     }
 

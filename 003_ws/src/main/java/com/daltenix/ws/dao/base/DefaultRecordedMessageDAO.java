@@ -258,6 +258,9 @@ public class DefaultRecordedMessageDAO extends DefaultDAOBase implements Recorde
         if(recordedMessage.getCreatedTime() == null) {
             recordedMessage.setCreatedTime(System.currentTimeMillis());
         }
+        if(recordedMessage.getModifiedTime() == null) {
+            recordedMessage.setModifiedTime(recordedMessage.getCreatedTime());
+        }
         return storeRecordedMessage(recordedMessage);
     }
 

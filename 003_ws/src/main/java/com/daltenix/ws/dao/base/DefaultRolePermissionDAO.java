@@ -258,6 +258,9 @@ public class DefaultRolePermissionDAO extends DefaultDAOBase implements RolePerm
         if(rolePermission.getCreatedTime() == null) {
             rolePermission.setCreatedTime(System.currentTimeMillis());
         }
+        if(rolePermission.getModifiedTime() == null) {
+            rolePermission.setModifiedTime(rolePermission.getCreatedTime());
+        }
         return storeRolePermission(rolePermission);
     }
 

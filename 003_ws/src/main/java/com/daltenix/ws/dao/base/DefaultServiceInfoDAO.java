@@ -258,6 +258,9 @@ public class DefaultServiceInfoDAO extends DefaultDAOBase implements ServiceInfo
         if(serviceInfo.getCreatedTime() == null) {
             serviceInfo.setCreatedTime(System.currentTimeMillis());
         }
+        if(serviceInfo.getModifiedTime() == null) {
+            serviceInfo.setModifiedTime(serviceInfo.getCreatedTime());
+        }
         return storeServiceInfo(serviceInfo);
     }
 

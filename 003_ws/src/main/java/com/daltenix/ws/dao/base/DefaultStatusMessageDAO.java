@@ -258,6 +258,9 @@ public class DefaultStatusMessageDAO extends DefaultDAOBase implements StatusMes
         if(statusMessage.getCreatedTime() == null) {
             statusMessage.setCreatedTime(System.currentTimeMillis());
         }
+        if(statusMessage.getModifiedTime() == null) {
+            statusMessage.setModifiedTime(statusMessage.getCreatedTime());
+        }
         return storeStatusMessage(statusMessage);
     }
 

@@ -258,6 +258,9 @@ public class DefaultSubjectUserDAO extends DefaultDAOBase implements SubjectUser
         if(subjectUser.getCreatedTime() == null) {
             subjectUser.setCreatedTime(System.currentTimeMillis());
         }
+        if(subjectUser.getModifiedTime() == null) {
+            subjectUser.setModifiedTime(subjectUser.getCreatedTime());
+        }
         return storeSubjectUser(subjectUser);
     }
 

@@ -258,6 +258,9 @@ public class DefaultSubjectUserFollowerDAO extends DefaultDAOBase implements Sub
         if(subjectUserFollower.getCreatedTime() == null) {
             subjectUserFollower.setCreatedTime(System.currentTimeMillis());
         }
+        if(subjectUserFollower.getModifiedTime() == null) {
+            subjectUserFollower.setModifiedTime(subjectUserFollower.getCreatedTime());
+        }
         return storeSubjectUserFollower(subjectUserFollower);
     }
 

@@ -258,6 +258,9 @@ public class DefaultTopicDAO extends DefaultDAOBase implements TopicDAO
         if(topic.getCreatedTime() == null) {
             topic.setCreatedTime(System.currentTimeMillis());
         }
+        if(topic.getModifiedTime() == null) {
+            topic.setModifiedTime(topic.getCreatedTime());
+        }
         return storeTopic(topic);
     }
 

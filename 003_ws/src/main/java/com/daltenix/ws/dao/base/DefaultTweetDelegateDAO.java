@@ -258,6 +258,9 @@ public class DefaultTweetDelegateDAO extends DefaultDAOBase implements TweetDele
         if(tweetDelegate.getCreatedTime() == null) {
             tweetDelegate.setCreatedTime(System.currentTimeMillis());
         }
+        if(tweetDelegate.getModifiedTime() == null) {
+            tweetDelegate.setModifiedTime(tweetDelegate.getCreatedTime());
+        }
         return storeTweetDelegate(tweetDelegate);
     }
 

@@ -258,6 +258,9 @@ public class DefaultTwitterAppCardDAO extends DefaultDAOBase implements TwitterA
         if(twitterAppCard.getCreatedTime() == null) {
             twitterAppCard.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterAppCard.getModifiedTime() == null) {
+            twitterAppCard.setModifiedTime(twitterAppCard.getCreatedTime());
+        }
         return storeTwitterAppCard(twitterAppCard);
     }
 

@@ -258,6 +258,9 @@ public class DefaultTwitterGalleryCardDAO extends DefaultDAOBase implements Twit
         if(twitterGalleryCard.getCreatedTime() == null) {
             twitterGalleryCard.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterGalleryCard.getModifiedTime() == null) {
+            twitterGalleryCard.setModifiedTime(twitterGalleryCard.getCreatedTime());
+        }
         return storeTwitterGalleryCard(twitterGalleryCard);
     }
 

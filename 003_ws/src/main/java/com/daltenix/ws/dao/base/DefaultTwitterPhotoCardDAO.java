@@ -258,6 +258,9 @@ public class DefaultTwitterPhotoCardDAO extends DefaultDAOBase implements Twitte
         if(twitterPhotoCard.getCreatedTime() == null) {
             twitterPhotoCard.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterPhotoCard.getModifiedTime() == null) {
+            twitterPhotoCard.setModifiedTime(twitterPhotoCard.getCreatedTime());
+        }
         return storeTwitterPhotoCard(twitterPhotoCard);
     }
 

@@ -258,6 +258,9 @@ public class DefaultTwitterPlayerCardDAO extends DefaultDAOBase implements Twitt
         if(twitterPlayerCard.getCreatedTime() == null) {
             twitterPlayerCard.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterPlayerCard.getModifiedTime() == null) {
+            twitterPlayerCard.setModifiedTime(twitterPlayerCard.getCreatedTime());
+        }
         return storeTwitterPlayerCard(twitterPlayerCard);
     }
 

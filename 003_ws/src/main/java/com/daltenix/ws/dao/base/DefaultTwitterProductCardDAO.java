@@ -258,6 +258,9 @@ public class DefaultTwitterProductCardDAO extends DefaultDAOBase implements Twit
         if(twitterProductCard.getCreatedTime() == null) {
             twitterProductCard.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterProductCard.getModifiedTime() == null) {
+            twitterProductCard.setModifiedTime(twitterProductCard.getCreatedTime());
+        }
         return storeTwitterProductCard(twitterProductCard);
     }
 

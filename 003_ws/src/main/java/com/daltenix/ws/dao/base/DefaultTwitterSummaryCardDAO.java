@@ -258,6 +258,9 @@ public class DefaultTwitterSummaryCardDAO extends DefaultDAOBase implements Twit
         if(twitterSummaryCard.getCreatedTime() == null) {
             twitterSummaryCard.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterSummaryCard.getModifiedTime() == null) {
+            twitterSummaryCard.setModifiedTime(twitterSummaryCard.getCreatedTime());
+        }
         return storeTwitterSummaryCard(twitterSummaryCard);
     }
 

@@ -258,6 +258,9 @@ public class DefaultTwitterUserFriendDAO extends DefaultDAOBase implements Twitt
         if(twitterUserFriend.getCreatedTime() == null) {
             twitterUserFriend.setCreatedTime(System.currentTimeMillis());
         }
+        if(twitterUserFriend.getModifiedTime() == null) {
+            twitterUserFriend.setModifiedTime(twitterUserFriend.getCreatedTime());
+        }
         return storeTwitterUserFriend(twitterUserFriend);
     }
 

@@ -258,6 +258,9 @@ public class DefaultUserMentionDAO extends DefaultDAOBase implements UserMention
         if(userMention.getCreatedTime() == null) {
             userMention.setCreatedTime(System.currentTimeMillis());
         }
+        if(userMention.getModifiedTime() == null) {
+            userMention.setModifiedTime(userMention.getCreatedTime());
+        }
         return storeUserMention(userMention);
     }
 

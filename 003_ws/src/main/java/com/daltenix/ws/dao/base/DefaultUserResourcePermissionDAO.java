@@ -258,6 +258,9 @@ public class DefaultUserResourcePermissionDAO extends DefaultDAOBase implements 
         if(userResourcePermission.getCreatedTime() == null) {
             userResourcePermission.setCreatedTime(System.currentTimeMillis());
         }
+        if(userResourcePermission.getModifiedTime() == null) {
+            userResourcePermission.setModifiedTime(userResourcePermission.getCreatedTime());
+        }
         return storeUserResourcePermission(userResourcePermission);
     }
 

@@ -258,6 +258,9 @@ public class DefaultUserResourceProhibitionDAO extends DefaultDAOBase implements
         if(userResourceProhibition.getCreatedTime() == null) {
             userResourceProhibition.setCreatedTime(System.currentTimeMillis());
         }
+        if(userResourceProhibition.getModifiedTime() == null) {
+            userResourceProhibition.setModifiedTime(userResourceProhibition.getCreatedTime());
+        }
         return storeUserResourceProhibition(userResourceProhibition);
     }
 

@@ -258,6 +258,9 @@ public class DefaultUserRetweetDAO extends DefaultDAOBase implements UserRetweet
         if(userRetweet.getCreatedTime() == null) {
             userRetweet.setCreatedTime(System.currentTimeMillis());
         }
+        if(userRetweet.getModifiedTime() == null) {
+            userRetweet.setModifiedTime(userRetweet.getCreatedTime());
+        }
         return storeUserRetweet(userRetweet);
     }
 

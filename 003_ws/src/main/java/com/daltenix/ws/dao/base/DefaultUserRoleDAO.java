@@ -258,6 +258,9 @@ public class DefaultUserRoleDAO extends DefaultDAOBase implements UserRoleDAO
         if(userRole.getCreatedTime() == null) {
             userRole.setCreatedTime(System.currentTimeMillis());
         }
+        if(userRole.getModifiedTime() == null) {
+            userRole.setModifiedTime(userRole.getCreatedTime());
+        }
         return storeUserRole(userRole);
     }
 

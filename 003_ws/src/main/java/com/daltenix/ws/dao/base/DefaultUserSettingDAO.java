@@ -258,6 +258,9 @@ public class DefaultUserSettingDAO extends DefaultDAOBase implements UserSetting
         if(userSetting.getCreatedTime() == null) {
             userSetting.setCreatedTime(System.currentTimeMillis());
         }
+        if(userSetting.getModifiedTime() == null) {
+            userSetting.setModifiedTime(userSetting.getCreatedTime());
+        }
         return storeUserSetting(userSetting);
     }
 

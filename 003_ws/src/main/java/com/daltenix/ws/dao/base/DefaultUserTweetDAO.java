@@ -258,6 +258,9 @@ public class DefaultUserTweetDAO extends DefaultDAOBase implements UserTweetDAO
         if(userTweet.getCreatedTime() == null) {
             userTweet.setCreatedTime(System.currentTimeMillis());
         }
+        if(userTweet.getModifiedTime() == null) {
+            userTweet.setModifiedTime(userTweet.getCreatedTime());
+        }
         return storeUserTweet(userTweet);
     }
 

@@ -258,6 +258,9 @@ public class DefaultUserVitalInfoDAO extends DefaultDAOBase implements UserVital
         if(userVitalInfo.getCreatedTime() == null) {
             userVitalInfo.setCreatedTime(System.currentTimeMillis());
         }
+        if(userVitalInfo.getModifiedTime() == null) {
+            userVitalInfo.setModifiedTime(userVitalInfo.getCreatedTime());
+        }
         return storeUserVitalInfo(userVitalInfo);
     }
 
