@@ -26,7 +26,6 @@ public class HeadlessUserIndexBuilderTest
     @After
     public void tearDown() { helper.tearDown(); }
 
-    // HeadlessUserStub stands for the HeadlessUser: its bean and data object don't compile yet.
     @Test
     public void headlessUsersIndexedByUserNameOrGuidAlone()
     {

@@ -1,5 +1,12 @@
 package com.daltenix.ws.cert.registry;
 
+import com.daltenix.ws.BaseException;
+import com.daltenix.ws.cert.PublicCertificateInfo;
+import com.daltenix.ws.cert.service.PublicCertificateInfoServiceImpl;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public class CertRegistry
@@ -21,9 +28,20 @@ public class CertRegistry
         return CertRegistryHolder.INSTANCE;
     }
 
+    // Returns the PEM of the newest PublicCertificateInfo stored for appId, or null.
     public String getPublicCert(String appId)
     {
-        // TBD:
+        if(appId == null) {
+            return null;
+        }
+        try {
+            List<PublicCertificateInfo> infos = new PublicCertificateInfoServiceImpl().findPublicCertificateInfos("appId == appIdParam", "createdTime desc", "String appIdParam", Arrays.asList(appId), null, null, null, 1);
+            if(!infos.isEmpty()) {
+                return infos.get(0).getCertInPemFormat();
+            }
+        } catch(BaseException ex) {
+            log.log(Level.WARNING, "Failed to find the public certificate for appId = " + appId, ex);
+        }
         return null;
     }
 }
