@@ -263,7 +263,7 @@ public abstract class AgentBaseStub implements AgentBase, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;  // 7 is just some arbitrary number..
+        int _hash = 7;  // 7 is just some arbitrary number..
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31*_hash + delta;
