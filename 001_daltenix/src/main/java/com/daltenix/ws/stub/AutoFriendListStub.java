@@ -109,7 +109,7 @@ public class AutoFriendListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<AutoFriendStub> it = autoFriends.iterator();
+        Iterator<AutoFriendStub> it = (autoFriends == null) ? new ArrayList<AutoFriendStub>().iterator() : autoFriends.iterator();
         while (it.hasNext()) {
             AutoFriendStub autoFriend = it.next();
             // Each element is rendered with its own toString.
