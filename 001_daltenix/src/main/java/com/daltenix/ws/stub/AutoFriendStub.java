@@ -653,7 +653,7 @@ public class AutoFriendStub implements AutoFriend, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = this.guid == null ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -729,10 +729,13 @@ public class AutoFriendStub implements AutoFriend, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((AutoFriendStub) obj).getDataMap());
     }
 
     
