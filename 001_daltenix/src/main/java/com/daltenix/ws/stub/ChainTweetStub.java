@@ -370,7 +370,7 @@ public class ChainTweetStub implements ChainTweet, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         // A null field contributes 0. Each step multiplies the running value by 31, and int
         // overflow wraps without error.
         int delta = 0;
@@ -420,7 +420,7 @@ public class ChainTweetStub implements ChainTweet, Serializable
         if(obj == null) {
             return false;
         } else {
-          return (hashCode() == obj.hashCode());
+          return (getClass() == obj.getClass() && getDataMap().equals(((ChainTweetStub) obj).getDataMap()));
         }
     }
 
