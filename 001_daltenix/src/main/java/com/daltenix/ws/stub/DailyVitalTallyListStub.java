@@ -109,7 +109,7 @@ public class DailyVitalTallyListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<DailyVitalTallyStub> it = dailyVitalTallies.iterator();
+        Iterator<DailyVitalTallyStub> it = (dailyVitalTallies == null) ? new ArrayList<DailyVitalTallyStub>().iterator() : dailyVitalTallies.iterator();
         while(it.hasNext()) {
             DailyVitalTallyStub dailyVitalTally = it.next();
             sb.append(dailyVitalTally.toString());
