@@ -278,7 +278,7 @@ public class DailyVitalTallyStub implements DailyVitalTally, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode(); 
         _hash = 31*_hash + delta;
@@ -315,7 +315,13 @@ public class DailyVitalTallyStub implements DailyVitalTally, Serializable
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        return getDataMap().equals(((DailyVitalTallyStub) obj).getDataMap());
     }
 
     
