@@ -109,7 +109,7 @@ public class DelegateUserListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<DelegateUserStub> it = delegateUsers.iterator();
+        Iterator<DelegateUserStub> it = (delegateUsers == null) ? new ArrayList<DelegateUserStub>().iterator() : delegateUsers.iterator();
         while(it.hasNext()) {
             DelegateUserStub delegateUser = it.next();
             sb.append(delegateUser.toString());
