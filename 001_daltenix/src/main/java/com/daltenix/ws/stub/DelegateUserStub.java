@@ -417,10 +417,13 @@ public class DelegateUserStub extends AgentBaseStub implements DelegateUser, Ser
     @Override
     public boolean equals(Object obj)
     {
-      if (obj == null) {
+      if (this == obj) {
+          return true;
+      }
+      if (obj == null || getClass() != obj.getClass()) {
           return false;
       }
-      return this.hashCode() == obj.hashCode();
+      return getDataMap().equals(((DelegateUserStub) obj).getDataMap());
     }
 
     // Returns the argument itself when it is already a stub, so changes to the result also change
