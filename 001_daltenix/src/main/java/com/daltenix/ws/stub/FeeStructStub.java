@@ -172,7 +172,7 @@ public class FeeStructStub implements FeeStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -190,10 +190,21 @@ public class FeeStructStub implements FeeStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-      if (obj == null) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof FeeStructStub)) {
           return false;
       }
-      return this.hashCode() == obj.hashCode();
+      FeeStructStub other = (FeeStructStub) obj;
+      return fieldEquals(this.uuid, other.uuid) && fieldEquals(this.type, other.type)
+          && fieldEquals(this.units, other.units) && fieldEquals(this.value, other.value)
+          && fieldEquals(this.note, other.note);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     // Returns the argument itself when it is already a stub, so changes to the result also change
