@@ -390,10 +390,13 @@ public class FollowerUserStub extends TwitterUserBaseStub implements FollowerUse
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof FollowerUserStub)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return getDataMap().equals(((FollowerUserStub) obj).getDataMap());
     }
     
     
