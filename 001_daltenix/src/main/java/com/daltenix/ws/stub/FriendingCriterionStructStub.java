@@ -409,10 +409,10 @@ public class FriendingCriterionStructStub implements FriendingCriterionStruct, S
     @Override
     public int hashCode()
     {
-        // Starts from the inherited hash plus 7. Each field then folds in as 31*hash + fieldHash,
+        // Starts from 7. Each field then folds in as 31*hash + fieldHash,
         // and a null field adds 0. For example, a running hash of 10 followed by a null field
         // gives 310.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         _hash = 31*_hash + ((this.uuid == null) ? 0 : this.uuid.hashCode());
         _hash = 31*_hash + ((this.minStatusCount == null) ? 0 : this.minStatusCount.hashCode());
         _hash = 31*_hash + ((this.maxStatusCount == null) ? 0 : this.maxStatusCount.hashCode());
@@ -436,10 +436,10 @@ public class FriendingCriterionStructStub implements FriendingCriterionStruct, S
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FriendingCriterionStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((FriendingCriterionStructStub) obj).getDataMap());
     }
 
     // Returns bean itself, not a copy, when it is already a stub. Any other bean is copied through
