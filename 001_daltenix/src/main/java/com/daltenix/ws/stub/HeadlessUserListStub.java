@@ -107,12 +107,14 @@ public class HeadlessUserListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<HeadlessUserStub> it = headlessUsers.iterator();
-        while(it.hasNext()) {
-            HeadlessUserStub headlessUser = it.next();
-            sb.append(headlessUser.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(headlessUsers != null) {
+            Iterator<HeadlessUserStub> it = headlessUsers.iterator();
+            while(it.hasNext()) {
+                HeadlessUserStub headlessUser = it.next();
+                sb.append(headlessUser.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");
@@ -142,7 +144,7 @@ public class HeadlessUserListStub implements Serializable
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             if(log.isLoggable(Level.INFO)) {
-                log.log(Level.INFO, "Json string representation of HeadlessUserListStub object: " + jsonStr);
+                log.log(Level.INFO, "Json string representation of HeadlessUserListStub object created.");
             }
             return jsonStr;
         } catch (JsonGenerationException e) {
