@@ -330,12 +330,14 @@ public class HeadlessUserStub extends AgentBaseStub implements HeadlessUser, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided by hash codes alone, so any non-null object with the same hashCode,
-        // of any class, compares equal.
-        return (this.hashCode() == obj.hashCode());
+        // Equality needs the same class, the same hash code and equal data maps.
+        return (this.hashCode() == obj.hashCode()) && this.getDataMap().equals(((HeadlessUserStub) obj).getDataMap());
     }
 
     // Returns a stub object for the interface type (HeadlessUser) bean.
