@@ -186,9 +186,9 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public int hashCode()
     {
-        // This class extends Object, so super.hashCode() is the identity hash. Two distinct
-        // instances with identical fields therefore usually hash, and so compare, differently.
-        int _hash = super.hashCode() + 7;
+        // The hash is built from the field values only, so instances with identical fields
+        // hash the same.
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -210,7 +210,18 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
         if (obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if (!(obj instanceof KeyValueRelationStructStub)) {
+            return false;
+        }
+        KeyValueRelationStructStub other = (KeyValueRelationStructStub) obj;
+        return fieldEquals(uuid, other.uuid) && fieldEquals(key, other.key)
+            && fieldEquals(value, other.value) && fieldEquals(note, other.note)
+            && fieldEquals(relation, other.relation);
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     // Returns a stub object for the interface type (KeyValueRelationStruct) bean.
