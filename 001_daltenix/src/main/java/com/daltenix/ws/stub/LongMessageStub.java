@@ -693,7 +693,7 @@ public class LongMessageStub extends MessageBaseStub implements LongMessage, Ser
         // The seed is the base-class hash plus 7. Each field then folds in as 31 * hash +
         // fieldHash, with a null field counting as 0. For example, a base hash of 0 with a null
         // permalink gives 31 * 7 + 0 = 217 after the first step. Reordering these steps changes
-        // every hash value, and through equals it changes equality as well.
+        // every hash value.
         int _hash = super.hashCode() + 7;
         int delta = 0;
         delta = (permalink == null) ? 0 : permalink.hashCode();
@@ -715,18 +715,17 @@ public class LongMessageStub extends MessageBaseStub implements LongMessage, Ser
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes.
+    // Equality is decided by comparing field values.
     @Override
     public boolean equals(Object obj)
     {
-        // This check is needed because obj.hashCode() below would throw a NullPointerException on
-        // null.
-        if(obj == null) {
+        // A null or differently typed object is never equal.
+        if(obj == null || !(obj instanceof LongMessageStub)) {
             return false;
         }
-        // Both sides are hashed, so every field that hashCode covers takes part in equality, and
-        // any field it leaves out does not.
-        return this.hashCode() == obj.hashCode();
+        // Both sides' data maps are compared, so every field in getDataMap takes part in equality,
+        // and any field it leaves out does not.
+        return this.getDataMap().equals(((LongMessageStub) obj).getDataMap());
     }
 
 
