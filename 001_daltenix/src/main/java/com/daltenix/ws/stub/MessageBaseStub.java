@@ -707,7 +707,7 @@ public abstract class MessageBaseStub implements MessageBase, Serializable
         // Each field below is folded in as 31 * running value + field hash, in declaration order,
         // and a null field contributes 0. For example, a running value of 10 followed by a field
         // hashing to 3 gives 313. The int arithmetic wraps silently on overflow.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = this.guid == null ? 0 : this.guid.hashCode();
@@ -830,10 +830,10 @@ public abstract class MessageBaseStub implements MessageBase, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((MessageBaseStub) obj).getDataMap());
     }
 
     @Override
