@@ -108,7 +108,7 @@ public class ProminentUserFollowerListStub implements Serializable
         sb.append("[");
         // Each item goes through its own toString, which is its JSON form, and items are joined by
         // commas. For example, two items and no cursor give {[a,b],forwardCursor:null}.
-        for(Iterator<ProminentUserFollowerStub> it = prominentUserFollowers.iterator(); it.hasNext();) {
+        for(Iterator<ProminentUserFollowerStub> it = (prominentUserFollowers == null ? new ArrayList<ProminentUserFollowerStub>() : prominentUserFollowers).iterator(); it.hasNext();) {
             ProminentUserFollowerStub prominentUserFollower = it.next();
             sb.append(prominentUserFollower.toString());
             if(it.hasNext()) {
