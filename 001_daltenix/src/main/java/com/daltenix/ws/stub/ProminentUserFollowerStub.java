@@ -191,7 +191,7 @@ public class ProminentUserFollowerStub implements ProminentUserFollower, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         // Each field folds in as 31 * running hash + field hash, with null counting as 0. Int
         // overflow wraps silently.
@@ -213,9 +213,17 @@ public class ProminentUserFollowerStub implements ProminentUserFollower, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        if(hashCode() == obj.hashCode()) return true; 
-        else return false;
+        if(this == obj) return true;
+        if(!(obj instanceof ProminentUserFollowerStub)) return false;
+        ProminentUserFollowerStub other = (ProminentUserFollowerStub) obj;
+        return fieldEquals(guid, other.guid) && fieldEquals(prominentUser, other.prominentUser)
+            && fieldEquals(followerUser, other.followerUser) && fieldEquals(followStatus, other.followStatus)
+            && fieldEquals(createdTime, other.createdTime) && fieldEquals(modifiedTime, other.modifiedTime);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     // Returns a stub argument itself rather than a copy, wraps any other bean in a new stub, and
