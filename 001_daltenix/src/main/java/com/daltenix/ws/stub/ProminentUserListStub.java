@@ -106,7 +106,7 @@ public class ProminentUserListStub implements Serializable
         sb.append("[");
         // Items are rendered by their own toString and comma-joined, e.g.
         // {[a,b],forwardCursor:null} for two items and no cursor.
-        for(Iterator<ProminentUserStub> it = prominentUsers.iterator(); it.hasNext();) {
+        for(Iterator<ProminentUserStub> it = (prominentUsers == null) ? new ArrayList<ProminentUserStub>().iterator() : prominentUsers.iterator(); it.hasNext();) {
             ProminentUserStub prominentUser = it.next();
             sb.append(prominentUser.toString());
             if(it.hasNext()) {
