@@ -356,14 +356,17 @@ public class ProminentUserStub extends TwitterUserBaseStub implements ProminentU
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the field values in the data maps of the same class.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((ProminentUserStub) obj).getDataMap());
     }
 
 
