@@ -328,7 +328,7 @@ public class PromoCampaignStub implements PromoCampaign, Serializable
     @Override
     public int hashCode()
     {
-    	int _hash = super.hashCode();
+    	int _hash = 0;
     	_hash += 7;
     	int delta = 0;
     	
@@ -386,14 +386,14 @@ public class PromoCampaignStub implements PromoCampaign, Serializable
 		return _hash;
     }
 
-    // Equality is decided by comparing hash codes.
+    // Equality is decided by comparing the class and all field values.
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode(); 
+        return getDataMap().equals(((PromoCampaignStub) obj).getDataMap()); 
     }
     
     // Returns the argument itself when it already is a stub, so changes to the result change the
