@@ -154,7 +154,7 @@ public class ProxyListUserStub implements ProxyListUser, Serializable {
     {
         // A null field adds 0. The running value is multiplied by 31 before each field, so field
         // order changes the result.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -172,10 +172,21 @@ public class ProxyListUserStub implements ProxyListUser, Serializable {
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ProxyListUserStub other = (ProxyListUserStub) obj;
+        return fieldEquals(guid, other.guid) && fieldEquals(proxyList, other.proxyList)
+            && fieldEquals(proxyUser, other.proxyUser) && fieldEquals(createdTime, other.createdTime)
+            && fieldEquals(modifiedTime, other.modifiedTime);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
