@@ -108,7 +108,7 @@ public class ProxyUserListStub implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<ProxyUserStub> iter = proxyUsers.iterator();
+        Iterator<ProxyUserStub> iter = (proxyUsers != null) ? proxyUsers.iterator() : new ArrayList<ProxyUserStub>().iterator();
         while(iter.hasNext()) {
             ProxyUserStub proxyUser = iter.next();
             sb.append(proxyUser.toString());
