@@ -265,10 +265,34 @@ public class ProxyUserStub extends AgentBaseStub implements ProxyUser, Serializa
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ProxyUserStub other = (ProxyUserStub) obj;
+        return this.hashCode() == other.hashCode()
+            && same(getGuid(), other.getGuid())
+            && same(getUser(), other.getUser())
+            && same(getUserUsername(), other.getUserUsername())
+            && same(getUserId(), other.getUserId())
+            && same(getUserName(), other.getUserName())
+            && same(getTweetLimit(), other.getTweetLimit())
+            && same(getNote(), other.getNote())
+            && same(getStatus(), other.getStatus())
+            && same(proxyStatus, other.proxyStatus)
+            && same(accessToken, other.accessToken)
+            && same(accessTokenSecret, other.accessTokenSecret)
+            && same(authStatus, other.authStatus)
+            && same(lastAuthTime, other.lastAuthTime)
+            && same(getCreatedTime(), other.getCreatedTime())
+            && same(getModifiedTime(), other.getModifiedTime());
+    }
+
+    private static boolean same(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     // A stub is returned as the same instance, not a copy, so changes to the result also reach the
