@@ -108,7 +108,7 @@ public class RecordedMessageListStub implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<RecordedMessageStub> iter = recordedMessages.iterator();
+        Iterator<RecordedMessageStub> iter = (recordedMessages == null) ? new ArrayList<RecordedMessageStub>().iterator() : recordedMessages.iterator();
         while(iter.hasNext()) {
             RecordedMessageStub recordedMessage = iter.next();
             sb.append(recordedMessage.toString());
