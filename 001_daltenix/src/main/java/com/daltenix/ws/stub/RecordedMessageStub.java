@@ -321,7 +321,7 @@ public class RecordedMessageStub implements RecordedMessage, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -358,14 +358,14 @@ public class RecordedMessageStub implements RecordedMessage, Serializable
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality requires the same class and equal values in every field.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((RecordedMessageStub) obj).getDataMap());
     }
 
 
