@@ -627,15 +627,21 @@ public class StatusMessageStub extends MessageBaseStub implements StatusMessage,
         return _hash;
     }
 
-    // Two objects are equal exactly when their hash codes match. The type of obj is not checked,
-    // and no field is compared directly.
+    // Two objects are equal when obj is also a StatusMessageStub, their hash codes match, and
+    // their data maps (which hold every field) are equal.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof StatusMessageStub)) {
+            return false;
+        }
+        return (this.hashCode() == obj.hashCode()) && getDataMap().equals(((StatusMessageStub) obj).getDataMap());
     }
 
     // A bean that is already a stub is returned as the same instance, not a copy. Any other
