@@ -192,7 +192,7 @@ public class SubjectUserFollowerStub implements SubjectUserFollower, Serializabl
     {
         // Each field folds in as 31 * hash + fieldHash, with null counting as 0. Overflow wraps
         // silently as int arithmetic.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -208,12 +208,20 @@ public class SubjectUserFollowerStub implements SubjectUserFollower, Serializabl
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is decided by hash code alone.
+    // Equality compares the class and every field, with two nulls counting as equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) { return false; }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) { return true; }
+        if(obj == null || getClass() != obj.getClass()) { return false; }
+        SubjectUserFollowerStub other = (SubjectUserFollowerStub) obj;
+        return fieldEquals(guid, other.guid) && fieldEquals(subjectUser, other.subjectUser)
+            && fieldEquals(followerUser, other.followerUser) && fieldEquals(followStatus, other.followStatus)
+            && fieldEquals(createdTime, other.createdTime) && fieldEquals(modifiedTime, other.modifiedTime);
+    }
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
