@@ -336,12 +336,28 @@ public class SubjectUserStub  extends TwitterUserBaseStub  implements SubjectUse
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is decided by hash code alone.
+    // Equality compares every property.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) { return false; }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) { return true; }
+        if(obj == null || getClass() != obj.getClass()) { return false; }
+        SubjectUserStub o = (SubjectUserStub) obj;
+        return eq(getGuid(), o.getGuid()) && eq(getUserUsername(), o.getUserUsername())
+            && eq(getUserId(), o.getUserId()) && eq(getUserName(), o.getUserName())
+            && eq(getUserBio(), o.getUserBio()) && eq(isProfileProtected(), o.isProfileProtected())
+            && eq(getStatusCount(), o.getStatusCount()) && eq(getFollowerCount(), o.getFollowerCount())
+            && eq(getFriendCount(), o.getFriendCount()) && eq(getProfileImageUrl(), o.getProfileImageUrl())
+            && eq(getTimeZone(), o.getTimeZone()) && eq(getLocation(), o.getLocation())
+            && eq(getLanguage(), o.getLanguage()) && eq(getNote(), o.getNote())
+            && eq(getStatus(), o.getStatus()) && eq(getLastTweetTime(), o.getLastTweetTime())
+            && eq(getAccountCreatedTime(), o.getAccountCreatedTime()) && eq(getLastRefreshedTime(), o.getLastRefreshedTime())
+            && eq(getNextRefreshTime(), o.getNextRefreshTime()) && eq(getUser(), o.getUser())
+            && eq(getCreatedTime(), o.getCreatedTime()) && eq(getModifiedTime(), o.getModifiedTime());
+    }
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 
