@@ -107,7 +107,7 @@ public class TopicListStub implements Serializable
         sb.append("{");
         
         sb.append("[");
-        Iterator<TopicStub> it = topics.iterator();
+        Iterator<TopicStub> it = (topics != null) ? topics.iterator() : new ArrayList<TopicStub>().iterator();
         while(it.hasNext()) {
             TopicStub topic = it.next();
             sb.append(topic.toString());
