@@ -372,7 +372,7 @@ public abstract class TweetBaseStub implements TweetBase, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;   // Place a dummy prime number...
+        int _hash = 7;   // Place a dummy prime number...
         int delta = 0;
         // Each field folds in as 31 * running hash + field hash, with null counting as 0, in
         // declaration order. For example, with a running value h and a guid whose hash is 5, the
@@ -398,13 +398,11 @@ public abstract class TweetBaseStub implements TweetBase, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // TBD:
-        // Impl is incorrect.. There is possibility of "collision",
-        // but this is just a quick hack...
-        return (this.hashCode() == obj.hashCode());
+        // Field values are compared through the data map.
+        return getDataMap().equals(((TweetBaseStub) obj).getDataMap());
     }
 
     
