@@ -106,7 +106,7 @@ public class TweetDelegateListStub implements Serializable
         sb.append("{");
         
         sb.append("[");
-        Iterator<TweetDelegateStub> it = this.tweetDelegates.iterator();
+        Iterator<TweetDelegateStub> it = (this.tweetDelegates != null) ? this.tweetDelegates.iterator() : new ArrayList<TweetDelegateStub>().iterator();
         while(it.hasNext()) {
             TweetDelegateStub tweetDelegate = it.next();
             sb.append(tweetDelegate.toString());
