@@ -437,7 +437,7 @@ public class TweetDelegateStub implements TweetDelegate, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = (guid == null)? 0 : guid.hashCode();
@@ -505,7 +505,14 @@ public class TweetDelegateStub implements TweetDelegate, Serializable
             return false;
         }
 
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+
+        return getDataMap().equals(((TweetDelegateStub) obj).getDataMap());
     }
     
     
