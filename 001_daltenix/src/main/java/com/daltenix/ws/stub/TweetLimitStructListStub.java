@@ -105,7 +105,7 @@ public class TweetLimitStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<TweetLimitStructStub> it = tweetLimitStructs.iterator();
+        Iterator<TweetLimitStructStub> it = (tweetLimitStructs == null) ? new ArrayList<TweetLimitStructStub>().iterator() : tweetLimitStructs.iterator();
         while(it.hasNext()) {
             TweetLimitStructStub tweetLimitStruct = it.next();
             sb.append(tweetLimitStruct.toString());
