@@ -159,7 +159,7 @@ public class TweetLimitStructStub implements TweetLimitStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta;
         // Each field is folded in as 31 * hash + fieldHash, with null counted as 0. Changing the
         // field order changes the result.
