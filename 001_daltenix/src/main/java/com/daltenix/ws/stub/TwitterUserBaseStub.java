@@ -434,9 +434,9 @@ public abstract class TwitterUserBaseStub implements TwitterUserBase, Serializab
     @Override
     public int hashCode()
     {
-        // The start value comes from the Object hash plus 7. Each field then folds in as h = 31 *
+        // The start value is 7. Each field then folds in as h = 31 *
         // h + fieldHash, and int overflow wraps silently.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         // A null field adds 0, the same as a field whose own hash is 0.
         delta = (guid == null) ? 0 : guid.hashCode();
@@ -487,10 +487,13 @@ public abstract class TwitterUserBaseStub implements TwitterUserBase, Serializab
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.getDataMap().equals(((TwitterUserBaseStub) obj).getDataMap());
     }
 
     /**
