@@ -107,7 +107,7 @@ public class TwitterUserFriendListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<TwitterUserFriendStub> it = twitterUserFriends.iterator();
+        Iterator<TwitterUserFriendStub> it = (twitterUserFriends == null) ? new ArrayList<TwitterUserFriendStub>().iterator() : twitterUserFriends.iterator();
         while(it.hasNext()) {
             TwitterUserFriendStub twitterUserFriend = it.next();
             sb.append(twitterUserFriend.toString());
