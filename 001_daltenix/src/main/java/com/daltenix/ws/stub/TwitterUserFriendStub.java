@@ -365,7 +365,7 @@ public class TwitterUserFriendStub implements TwitterUserFriend, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;   // this is somewhat arbitrary...
+        int _hash = 7;   // this is somewhat arbitrary...
         int delta = 0;
 
         // A null field contributes 0. Each step multiplies by 31, and int overflow simply wraps.
@@ -412,12 +412,12 @@ public class TwitterUserFriendStub implements TwitterUserFriend, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
         
-        // Equality is decided by comparing hash codes only.
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        // Equality is decided by comparing every field.
+        return getDataMap().equals(((TwitterUserFriendStub) obj).getDataMap());
     }
 
     // Returns the argument itself if it is already a stub, so callers may share state with the
