@@ -109,7 +109,7 @@ public class TwitterUserStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<TwitterUserStructStub> it = twitterUserStructs.iterator();
+        Iterator<TwitterUserStructStub> it = (twitterUserStructs == null) ? new ArrayList<TwitterUserStructStub>().iterator() : twitterUserStructs.iterator();
         while(it.hasNext()) {
             TwitterUserStructStub twitterUserStruct = it.next();
             sb.append(twitterUserStruct.toString());
