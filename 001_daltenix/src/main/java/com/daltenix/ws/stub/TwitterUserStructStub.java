@@ -194,9 +194,9 @@ public class TwitterUserStructStub implements TwitterUserStruct, Serializable
     @Override
     public int hashCode()
     {
-        // Starts from the inherited hash plus 7. Each field is then folded in with multiplier 31,
+        // Starts from 7. Each field is then folded in with multiplier 31,
         // and a null field adds 0. Overflow wraps around silently.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -218,8 +218,18 @@ public class TwitterUserStructStub implements TwitterUserStruct, Serializable
         if(obj == null) {
             return false;
         }
-        // Any non-null object whose hashCode value matches is treated as equal, whatever its type.
-        return (this.hashCode() == obj.hashCode());
+        // Equal when the other object is a stub whose six fields all hold equal values.
+        if(!(obj instanceof TwitterUserStructStub)) {
+            return false;
+        }
+        TwitterUserStructStub that = (TwitterUserStructStub) obj;
+        return fieldEquals(this.uuid, that.uuid) && fieldEquals(this.user, that.user)
+            && fieldEquals(this.userUsername, that.userUsername) && fieldEquals(this.userId, that.userId)
+            && fieldEquals(this.userName, that.userName) && fieldEquals(this.role, that.role);
+    }
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
     
     // Returns the argument itself when it is already a stub, with no copy made. Other
