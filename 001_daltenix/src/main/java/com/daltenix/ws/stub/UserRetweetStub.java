@@ -373,8 +373,14 @@ public class UserRetweetStub extends TweetBaseStub implements UserRetweet, Seria
         if(obj == null) {
             return false;
         }
-        // Equality is decided by comparing hash codes.
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        // Equality is decided by comparing the property values of both objects.
+        return this.getDataMap().equals(((UserRetweetStub) obj).getDataMap());
     }
     // An existing stub is returned as the same instance, not copied. Null gives null. Any other
     // bean is copied into a new stub.
