@@ -363,10 +363,10 @@ public class UserTweetStub extends TweetBaseStub implements UserTweet, Serializa
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserTweetStub)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return this.getDataMap().equals(((UserTweetStub) obj).getDataMap());
         }
     }
 
