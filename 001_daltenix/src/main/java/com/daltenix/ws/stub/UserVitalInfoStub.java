@@ -254,7 +254,7 @@ public class UserVitalInfoStub implements UserVitalInfo, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = guid == null ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -289,7 +289,10 @@ public class UserVitalInfoStub implements UserVitalInfo, Serializable
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof UserVitalInfoStub)) {
+            return false;
+        }
+        return getDataMap().equals(((UserVitalInfoStub) obj).getDataMap());
     }
 
     // An existing stub is returned as the same instance without copying, so later changes to the
