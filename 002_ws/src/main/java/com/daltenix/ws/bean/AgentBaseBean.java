@@ -200,8 +200,11 @@ public abstract class AgentBaseBean extends BeanBase implements AgentBase
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return hashCode() == obj.hashCode();
+        if(this == obj) return true;
+        if(!(obj instanceof AgentBaseBean)) return false;
+        AgentBaseDataObject thisData = getDataObject();
+        AgentBaseDataObject otherData = ((AgentBaseBean) obj).getDataObject();
+        return thisData == null ? otherData == null : thisData.equals(otherData);
     }
     
 }
