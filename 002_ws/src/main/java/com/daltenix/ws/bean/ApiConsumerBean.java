@@ -213,8 +213,10 @@ public class ApiConsumerBean extends BeanBase implements ApiConsumer
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return hashCode() == obj.hashCode();
+        if(this == obj) return true;
+        if(obj == null || getClass() != obj.getClass()) return false;
+        ApiConsumerDataObject other = ((ApiConsumerBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
     
 }
