@@ -770,10 +770,11 @@ public class AutoFriendBean extends BeanBase implements AutoFriend
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AutoFriendBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        AutoFriendDataObject other = ((AutoFriendBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
 
 
