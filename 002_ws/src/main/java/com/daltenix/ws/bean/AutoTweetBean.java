@@ -511,10 +511,11 @@ public class AutoTweetBean extends BeanBase implements AutoTweet
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof AutoTweetBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        AutoTweetDataObject other = ((AutoTweetBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
 
 }
