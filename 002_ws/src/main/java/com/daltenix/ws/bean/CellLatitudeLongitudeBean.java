@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.CellLatitudeLongitude;
 import com.daltenix.ws.data.CellLatitudeLongitudeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -157,7 +158,19 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof CellLatitudeLongitudeBean)) {
+            return false;
+        }
+        CellLatitudeLongitudeBean other = (CellLatitudeLongitudeBean) obj;
+        if(this.hashCode() != other.hashCode()) {
+            return false;
+        }
+        if(getDataObject() == null || other.getDataObject() == null) {
+            return getDataObject() == other.getDataObject();
+        }
+        return Objects.equals(getScale(), other.getScale())
+                && Objects.equals(getLatitude(), other.getLatitude())
+                && Objects.equals(getLongitude(), other.getLongitude());
     }
 
 }
