@@ -403,7 +403,11 @@ public class ChainTweetBean extends BeanBase implements ChainTweet
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof ChainTweetBean)) {
+            return false;
+        }
+        ChainTweetDataObject other = ((ChainTweetBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
 
 
