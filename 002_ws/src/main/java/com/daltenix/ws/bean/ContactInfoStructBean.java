@@ -313,8 +313,8 @@ public class ContactInfoStructBean implements ContactInfoStruct
         if(getDataObject() != null) {
             return getDataObject().hashCode();
         } else {
-            // Zero keeps hashCode() defined when the data object is null, and equals() below
-            // depends on it.
+            // Zero keeps hashCode() defined when the data object is null, consistent with
+            // equals() below.
             return 0;
         } 
     }
@@ -326,10 +326,16 @@ public class ContactInfoStructBean implements ContactInfoStruct
             return false;
         }
 
-        // Equality rests on hashCode() alone. Any non-null object of any class with a matching
-        // hashCode() counts as equal, and two beans with null data objects both hash to 0 and
-        // compare equal.
-        return hashCode() == obj.hashCode();
+        // Equality compares the embedded data objects of two beans. Two beans with null data
+        // objects compare equal.
+        if(!(obj instanceof ContactInfoStructBean)) {
+            return false;
+        }
+        ContactInfoStructDataObject other = ((ContactInfoStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
