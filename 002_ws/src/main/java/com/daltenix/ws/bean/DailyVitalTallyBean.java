@@ -281,13 +281,16 @@ public class DailyVitalTallyBean extends BeanBase implements DailyVitalTally
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof DailyVitalTallyBean)) {
             return false;
         }
 
-        // Equality is decided by hash code only, so any non-null object with a matching hashCode()
-        // compares equal, whatever its class.
-        return hashCode() == obj.hashCode();
+        // Equality is decided by the embedded data objects; two beans with no data object are equal.
+        DailyVitalTallyDataObject other = ((DailyVitalTallyBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
