@@ -546,10 +546,11 @@ public class ExternalUserAuthBean extends BeanBase implements ExternalUserAuth
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ExternalUserAuthBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            ExternalUserAuthDataObject other = ((ExternalUserAuthBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
