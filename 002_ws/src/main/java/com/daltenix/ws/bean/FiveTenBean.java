@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.FiveTen;
 import com.daltenix.ws.data.FiveTenDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -139,10 +140,10 @@ public class FiveTenBean extends BeanBase implements FiveTen
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FiveTenBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return Objects.equals(getDataObject(), ((FiveTenBean) obj).getDataObject());
         }
     }
 
