@@ -115,10 +115,12 @@ public class FollowerUserBean extends TwitterUserBaseBean implements FollowerUse
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof FollowerUserBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return getDataObject() != null && getDataObject().equals(((FollowerUserBean) obj).getDataObject());
         }
     }
 
