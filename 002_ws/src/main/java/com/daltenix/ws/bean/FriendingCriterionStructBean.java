@@ -1,5 +1,7 @@
 package com.daltenix.ws.bean;
 
+import java.util.Objects;
+
 import com.daltenix.ws.FriendingCriterionStruct;
 import com.daltenix.ws.data.FriendingCriterionStructDataObject;
 
@@ -523,11 +525,33 @@ public class FriendingCriterionStructBean implements FriendingCriterionStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
-            return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
         }
+        if(!(obj instanceof FriendingCriterionStructBean)) {
+            return false;
+        }
+        FriendingCriterionStructBean other = (FriendingCriterionStructBean) obj;
+        if(getDataObject() == null || other.getDataObject() == null) {
+            return getDataObject() == other.getDataObject();
+        }
+        return Objects.equals(getUuid(), other.getUuid())
+            && Objects.equals(getMinStatusCount(), other.getMinStatusCount())
+            && Objects.equals(getMaxStatusCount(), other.getMaxStatusCount())
+            && Objects.equals(getMinFollowingCount(), other.getMinFollowingCount())
+            && Objects.equals(getMaxFollowingCount(), other.getMaxFollowingCount())
+            && Objects.equals(getMinFollowerCount(), other.getMinFollowerCount())
+            && Objects.equals(getMaxFollowerCount(), other.getMaxFollowerCount())
+            && Objects.equals(getMinStatusRatio(), other.getMinStatusRatio())
+            && Objects.equals(getMaxStatusRatio(), other.getMaxStatusRatio())
+            && Objects.equals(getMinFollowingRatio(), other.getMinFollowingRatio())
+            && Objects.equals(getMaxFollowingRatio(), other.getMaxFollowingRatio())
+            && Objects.equals(getMinAccountAge(), other.getMinAccountAge())
+            && Objects.equals(getMaxInactiveDays(), other.getMaxInactiveDays())
+            && Objects.equals(isPublicProfileRequired(), other.isPublicProfileRequired())
+            && Objects.equals(isProfileImageRequired(), other.isProfileImageRequired())
+            && Objects.equals(isProfileBioRequired(), other.isProfileBioRequired())
+            && Objects.equals(getLanguage(), other.getLanguage());
     }
 
 
