@@ -310,10 +310,17 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof GeoCoordinateStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        GeoCoordinateStructDataObject other = ((GeoCoordinateStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
