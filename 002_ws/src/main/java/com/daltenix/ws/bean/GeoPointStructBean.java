@@ -194,10 +194,14 @@ public class GeoPointStructBean implements GeoPointStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoPointStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        GeoPointStructDataObject other = ((GeoPointStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
