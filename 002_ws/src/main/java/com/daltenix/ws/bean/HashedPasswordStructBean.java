@@ -199,7 +199,11 @@ public class HashedPasswordStructBean implements HashedPasswordStruct
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof HashedPasswordStructBean)) {
+            return false;
+        }
+        HashedPasswordStructDataObject other = ((HashedPasswordStructBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
 
 }
