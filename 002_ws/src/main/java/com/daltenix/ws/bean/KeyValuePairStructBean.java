@@ -184,12 +184,19 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof KeyValuePairStructBean)) {
             return false;
         }
-        // Only hash codes are compared, so the result depends entirely on the embedded object's
-        // hashCode; a bean with no embedded object matches any object whose hash is 0.
-        return (this.hashCode() == obj.hashCode());
+        // Compares the embedded objects; a bean with no embedded object matches only another
+        // bean with no embedded object.
+        KeyValuePairStructDataObject other = ((KeyValuePairStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return (other == null);
+        }
+        return getDataObject().equals(other);
     }
 
 }
