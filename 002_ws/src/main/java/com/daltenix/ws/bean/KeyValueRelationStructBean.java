@@ -214,9 +214,16 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
         if(obj == null) {
             return false;
         }
-        // Equality is decided by hash codes alone and follows the embedded object's hashCode; two
-        // beans with no embedded object compare equal.
-        return (this.hashCode() == obj.hashCode());
+        // Equality follows the embedded object's equals; two beans with no embedded object
+        // compare equal.
+        if(!(obj instanceof KeyValueRelationStructBean)) {
+            return false;
+        }
+        KeyValueRelationStructDataObject other = ((KeyValueRelationStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return (other == null);
+        }
+        return getDataObject().equals(other);
     }
 
 }
