@@ -249,9 +249,16 @@ public class LongMessageBean extends MessageBaseBean implements LongMessage
         if(obj == null) {
             return false;
         }
-        // Equality compares hash codes only, so it tracks the embedded object's hashCode. Two
-        // beans without an embedded object both hash to 0 and compare equal.
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof LongMessageBean)) {
+            return false;
+        }
+        // Equality is forwarded to the embedded object's equals. Two beans without an embedded
+        // object compare equal.
+        LongMessageDataObject other = ((LongMessageBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
