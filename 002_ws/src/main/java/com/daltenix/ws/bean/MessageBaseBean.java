@@ -814,7 +814,11 @@ public abstract class MessageBaseBean extends BeanBase implements MessageBase
        if (obj == null) {
           return false;
        }
-       return hashCode() == obj.hashCode();
+       if (!(obj instanceof MessageBaseBean)) {
+          return false;
+       }
+       MessageBaseDataObject other = ((MessageBaseBean) obj).getDataObject();
+       return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
