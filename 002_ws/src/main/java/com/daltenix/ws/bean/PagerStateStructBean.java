@@ -477,7 +477,7 @@ public class PagerStateStructBean implements PagerStateStruct
     public int hashCode()
     {
         // A missing data object hashes to 0. Otherwise the data object's hash is used directly,
-        // and equals below compares only this value.
+        // and equals below compares the data objects themselves.
         if(getDataObject() == null) {
             return 0;
         } else {
@@ -488,11 +488,14 @@ public class PagerStateStructBean implements PagerStateStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code only.
+        // Two beans are equal when their data objects are equal.
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof PagerStateStructBean)) {
+            return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            PagerStateStructDataObject other = ((PagerStateStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
