@@ -104,7 +104,7 @@ public class ProminentUserBean extends TwitterUserBaseBean implements ProminentU
     @Override
     public int hashCode()
     {
-        // A missing data object hashes to 0, and equals below relies on this value.
+        // A missing data object hashes to 0.
         if(getDataObject() == null) {
             return 0;
         } else {
@@ -115,11 +115,18 @@ public class ProminentUserBean extends TwitterUserBaseBean implements ProminentU
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code only.
-        if(obj == null) {
+        // Equality is decided by the wrapped data objects.
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof ProminentUserBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            ProminentUserDataObject other = ((ProminentUserBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return (other == null);
+            } else {
+                return getDataObject().equals(other);
+            }
         }
     }
 
