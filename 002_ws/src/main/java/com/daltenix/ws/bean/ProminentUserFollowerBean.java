@@ -153,7 +153,7 @@ public class ProminentUserFollowerBean extends BeanBase implements ProminentUser
     @Override
     public int hashCode()
     {
-        // A missing data object hashes to 0, and equals below compares only this value.
+        // A missing data object hashes to 0.
         if(getDataObject() == null) {
             return 0;
         } else {
@@ -164,11 +164,11 @@ public class ProminentUserFollowerBean extends BeanBase implements ProminentUser
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code only.
+        // Equality is decided by the wrapped data objects.
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof ProminentUserFollowerBean) && java.util.Objects.equals(getDataObject(), ((ProminentUserFollowerBean) obj).getDataObject());
         }
     }
 
