@@ -4,6 +4,7 @@ import com.daltenix.ws.PromoCampaign;
 import com.daltenix.ws.data.PromoCampaignDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -407,10 +408,10 @@ public class PromoCampaignBean extends BeanBase implements PromoCampaign
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof PromoCampaignBean)) {
             return false;        
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((PromoCampaignBean) obj).getDataObject());
         }
     }
 
