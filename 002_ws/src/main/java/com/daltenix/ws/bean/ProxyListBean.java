@@ -189,7 +189,11 @@ public class ProxyListBean extends BeanBase implements ProxyList
         if(obj == null) {
             return false;        
         } else {
-            return this.hashCode() == obj.hashCode();
+            if(!(obj instanceof ProxyListBean)) {
+                return false;
+            }
+            ProxyListDataObject other = ((ProxyListBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
