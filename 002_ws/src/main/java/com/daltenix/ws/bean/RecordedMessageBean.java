@@ -367,10 +367,11 @@ public class RecordedMessageBean extends BeanBase implements RecordedMessage
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof RecordedMessageBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            RecordedMessageDataObject other = ((RecordedMessageBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
