@@ -221,10 +221,17 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(!(obj instanceof ReferrerInfoStructBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            ReferrerInfoStructDataObject other = ((ReferrerInfoStructBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            } else {
+                return getDataObject().equals(other);
+            }
         }
     }
 
