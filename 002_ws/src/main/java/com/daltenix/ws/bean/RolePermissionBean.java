@@ -214,8 +214,11 @@ public class RolePermissionBean extends BeanBase implements RolePermission
     {
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof RolePermissionBean)) {
+            return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            RolePermissionDataObject other = ((RolePermissionBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
