@@ -193,8 +193,11 @@ public class ServiceInfoBean extends BeanBase implements ServiceInfo
     {
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof ServiceInfoBean)) {
+            return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            ServiceInfoDataObject other = ((ServiceInfoBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
