@@ -276,10 +276,11 @@ public class SiteLogBean implements SiteLog
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof SiteLogBean)) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            SiteLogDataObject other = ((SiteLogBean) obj).getDataObject();
+            return getDataObject() == null ? other == null : getDataObject().equals(other);
         }
     }
 
