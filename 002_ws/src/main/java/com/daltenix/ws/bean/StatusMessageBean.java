@@ -231,10 +231,13 @@ public class StatusMessageBean extends MessageBaseBean implements StatusMessage
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(obj == null || getClass() != obj.getClass()) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            StatusMessageDataObject other = ((StatusMessageBean) obj).getDataObject();
+            return getDataObject() != null && getDataObject().equals(other);
         }
     }
     
