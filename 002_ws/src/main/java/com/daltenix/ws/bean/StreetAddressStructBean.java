@@ -345,10 +345,12 @@ public class StreetAddressStructBean implements StreetAddressStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof StreetAddressStructBean) || getDataObject() == null) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return getDataObject().equals(((StreetAddressStructBean) obj).getDataObject());
         }
     }
 
