@@ -177,7 +177,7 @@ public class TopicBean extends BeanBase implements Topic
     public int hashCode()
     {
         // The hash comes only from the data object, and is 0 when there is none. The equals below
-        // compares these values.
+        // compares the data objects.
         if(getDataObject() == null) {
             return 0;
         } else {   
@@ -188,10 +188,11 @@ public class TopicBean extends BeanBase implements Topic
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TopicBean)) {
             return false;
         } else {   
-            return (this.hashCode() == obj.hashCode());
+            TopicDataObject other = ((TopicBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
