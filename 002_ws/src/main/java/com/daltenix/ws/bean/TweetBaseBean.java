@@ -322,7 +322,7 @@ public abstract class TweetBaseBean extends BeanBase implements TweetBase
 
     /**
      * The hash comes only from the data object that the subclass returns, and is 0 when there is
-     * none. The equals below compares these values, so it depends on that object's hashCode.
+     * none. The equals below compares these data objects, so it depends on that object's equals.
      */
     @Override
     public int hashCode()
@@ -337,10 +337,12 @@ public abstract class TweetBaseBean extends BeanBase implements TweetBase
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TweetBaseBean)) {
             return false;
         } else {   
-            return (this.hashCode() == obj.hashCode());
+            TweetBaseDataObject mine = getDataObject();
+            TweetBaseDataObject other = ((TweetBaseBean) obj).getDataObject();
+            return (mine == null) ? (other == null) : mine.equals(other);
         }
     }
 }
