@@ -618,10 +618,15 @@ public class TweetDelegateBean extends BeanBase implements TweetDelegate
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof TweetDelegateBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        TweetDelegateDataObject dobj = getDataObject();
+        TweetDelegateDataObject other = ((TweetDelegateBean) obj).getDataObject();
+        return (dobj == null) ? (other == null) : dobj.equals(other);
     }
 
 
