@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.TweetLimitStruct;
 import com.daltenix.ws.data.TweetLimitStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -181,10 +182,13 @@ public class TweetLimitStructBean implements TweetLimitStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TweetLimitStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return Objects.equals(getDataObject(), ((TweetLimitStructBean) obj).getDataObject());
     }
 
 
