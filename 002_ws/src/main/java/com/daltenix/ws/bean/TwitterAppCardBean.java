@@ -232,10 +232,15 @@ public class TwitterAppCardBean extends TwitterCardBaseBean implements TwitterAp
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TwitterAppCardBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        TwitterAppCardDataObject dobj = getDataObject();
+        TwitterAppCardDataObject other = ((TwitterAppCardBean) obj).getDataObject();
+        return (dobj == null) ? (other == null) : dobj.equals(other);
     }
 
 
