@@ -150,10 +150,16 @@ public class TwitterCardAppInfoBean implements TwitterCardAppInfo
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof TwitterCardAppInfoBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterCardAppInfoDataObject other = ((TwitterCardAppInfoBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            }
+            return getDataObject().equals(other);
         }
     }
 
