@@ -208,10 +208,13 @@ public class TwitterPlayerCardBean extends TwitterCardBaseBean implements Twitte
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof TwitterPlayerCardBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterPlayerCardDataObject other = ((TwitterPlayerCardBean) obj).getDataObject();
+            return (getDataObject() != null && getDataObject().equals(other));
         }
     }
 
