@@ -147,10 +147,12 @@ public class TwitterSummaryCardBean extends TwitterCardBaseBean implements Twitt
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterSummaryCardBean)) {
             return false;
+        } else if(getDataObject() == null) {
+            return ((TwitterSummaryCardBean) obj).getDataObject() == null;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return getDataObject().equals(((TwitterSummaryCardBean) obj).getDataObject());
         }
     }
 
