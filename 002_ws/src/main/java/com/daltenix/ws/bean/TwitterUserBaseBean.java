@@ -448,10 +448,12 @@ public abstract class TwitterUserBaseBean extends BeanBase implements TwitterUse
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || !(obj instanceof TwitterUserBaseBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            TwitterUserBaseDataObject mine = getDataObject();
+            TwitterUserBaseDataObject theirs = ((TwitterUserBaseBean) obj).getDataObject();
+            return (mine == null) ? (theirs == null) : mine.equals(theirs);
         }
     }
 
