@@ -438,10 +438,12 @@ public class TwitterUserFriendBean extends BeanBase implements TwitterUserFriend
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TwitterUserFriendBean)) {
             return false;
+        } else if(getDataObject() == null) {
+            return ((TwitterUserFriendBean) obj).getDataObject() == null;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return getDataObject().equals(((TwitterUserFriendBean) obj).getDataObject());
         }
     }
 
