@@ -421,10 +421,17 @@ public class UserAuthStateBean extends BeanBase implements UserAuthState
             return false;
         }
 
-        if(hashCode() == obj.hashCode()) {
+        if(this == obj) {
             return true;
-        } else {
+        }
+        if(!(obj instanceof UserAuthStateBean)) {
             return false;
+        }
+        UserAuthStateDataObject other = ((UserAuthStateBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        } else {
+            return getDataObject().equals(other);
         }
     }
 
