@@ -675,10 +675,14 @@ public class UserBean extends BeanBase implements User
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof UserBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserDataObject other = ((UserBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }
