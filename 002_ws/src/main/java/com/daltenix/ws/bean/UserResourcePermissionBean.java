@@ -208,10 +208,14 @@ public class UserResourcePermissionBean extends BeanBase implements UserResource
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserResourcePermissionBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            UserResourcePermissionDataObject other = ((UserResourcePermissionBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return other == null;
+            }
+            return getDataObject().equals(other);
         }
     }
 
