@@ -136,11 +136,26 @@ public class UserRoleBean extends BeanBase implements UserRole
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            UserRoleBean that = (UserRoleBean) obj;
+            if(this.hashCode() != that.hashCode()) {
+                return false;
+            }
+            UserRoleDataObject a = getDataObject();
+            UserRoleDataObject b = that.getDataObject();
+            if(a == null || b == null) {
+                return a == b;
+            }
+            return same(a.getGuid(), b.getGuid()) && same(a.getUser(), b.getUser())
+                && same(a.getRole(), b.getRole()) && same(a.getStatus(), b.getStatus());
         }
+    }
+
+    private static boolean same(String x, String y)
+    {
+        return (x == null) ? (y == null) : x.equals(y);
     }
 
 }
