@@ -642,7 +642,14 @@ public class UserSettingBean extends BeanBase implements UserSetting
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof UserSettingBean)) {
+            return false;
+        }
+        UserSettingDataObject other = ((UserSettingBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }
