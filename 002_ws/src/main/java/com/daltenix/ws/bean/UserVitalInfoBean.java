@@ -266,10 +266,11 @@ public class UserVitalInfoBean extends BeanBase implements UserVitalInfo
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(!(obj instanceof UserVitalInfoBean)) {
             return false;
         } else { 
-            return this.hashCode() == obj.hashCode();
+            UserVitalInfoDataObject other = ((UserVitalInfoBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 
