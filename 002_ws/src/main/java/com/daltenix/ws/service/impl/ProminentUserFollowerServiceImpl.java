@@ -285,9 +285,8 @@ public class ProminentUserFollowerServiceImpl implements ProminentUserFollowerSe
         } else if(prominentUserFollower instanceof ProminentUserFollowerBean) {
             dataObj = ((ProminentUserFollowerBean) prominentUserFollower).toDataObject();
         } else {
-            // This cast holds only when getFollowerUser() returns a TwitterUserStructDataObject or
-            // null.
-            dataObj = new ProminentUserFollowerDataObject(prominentUserFollower.getGuid(), prominentUserFollower.getProminentUser(), (TwitterUserStructDataObject) prominentUserFollower.getFollowerUser(), prominentUserFollower.getFollowStatus());
+            // The follower struct is passed to the constructor as-is, as in update and delete.
+            dataObj = new ProminentUserFollowerDataObject(prominentUserFollower.getGuid(), prominentUserFollower.getProminentUser(), prominentUserFollower.getFollowerUser(), prominentUserFollower.getFollowStatus());
         }
         String guid = getDAOFactory().getProminentUserFollowerDAO().createProminentUserFollower(dataObj);
 
