@@ -306,7 +306,7 @@ public class TwitterUserFriendServiceImpl implements TwitterUserFriendService
         } else if(twitterUserFriend instanceof TwitterUserFriendBean) {
             dataObj = ((TwitterUserFriendBean) twitterUserFriend).toDataObject();
         } else {
-            dataObj = new TwitterUserFriendDataObject(twitterUserFriend.getGuid(), twitterUserFriend.getAutoFriend(), twitterUserFriend.getUser(), twitterUserFriend.getUserUsername(), twitterUserFriend.getUserId(), twitterUserFriend.getUserName(), (TwitterUserStructDataObject) twitterUserFriend.getFriendUser(), twitterUserFriend.isWhitelisted(), twitterUserFriend.getFriendingStatus(), twitterUserFriend.getFollowingStatus(), twitterUserFriend.isFollowedFirst(), twitterUserFriend.isFriendedFirst(), twitterUserFriend.getFirstFriendedTime(), twitterUserFriend.getFirstFollowedTime(), twitterUserFriend.getLastCheckedTime(), twitterUserFriend.getNextCheckTime());
+            dataObj = new TwitterUserFriendDataObject(twitterUserFriend.getGuid(), twitterUserFriend.getAutoFriend(), twitterUserFriend.getUser(), twitterUserFriend.getUserUsername(), twitterUserFriend.getUserId(), twitterUserFriend.getUserName(), twitterUserFriend.getFriendUser(), twitterUserFriend.isWhitelisted(), twitterUserFriend.getFriendingStatus(), twitterUserFriend.getFollowingStatus(), twitterUserFriend.isFollowedFirst(), twitterUserFriend.isFriendedFirst(), twitterUserFriend.getFirstFriendedTime(), twitterUserFriend.getFirstFollowedTime(), twitterUserFriend.getLastCheckedTime(), twitterUserFriend.getNextCheckTime());
         }
         String guid = getDAOFactory().getTwitterUserFriendDAO().createTwitterUserFriend(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
