@@ -307,9 +307,8 @@ public class AutoTweetServiceImpl implements AutoTweetService
             dataObj = ((AutoTweetBean) autoTweet).toDataObject();
         } else {
         	// Any implementation other than the two known types is copied field by field, and the
-        	// caller's guid is kept. The referrer info is cast straight to
-        	// ReferrerInfoStructDataObject, so it must already be that type or null.
-        	dataObj = new AutoTweetDataObject(autoTweet.getGuid(), autoTweet.getUser(), autoTweet.getPoster(), autoTweet.getTitle(), autoTweet.getTopics(), autoTweet.getHashtags(), autoTweet.isUseRecordedMessages(), autoTweet.isRetweetFollowings(), autoTweet.getFrequency(), autoTweet.getRecurrence(), autoTweet.getDailyMaxTweets(), autoTweet.getDailyTweetCounter(), autoTweet.getTotalMaxTweets(), autoTweet.getTotalTweetCounter(), autoTweet.getNote(), (ReferrerInfoStructDataObject) autoTweet.getReferrerInfo(), autoTweet.getStatus(), autoTweet.getStartTime(), autoTweet.getEndTime(), autoTweet.getScheduledTime(), autoTweet.getExpirationTime());        
+        	// caller's guid is kept.
+        	dataObj = new AutoTweetDataObject(autoTweet.getGuid(), autoTweet.getUser(), autoTweet.getPoster(), autoTweet.getTitle(), autoTweet.getTopics(), autoTweet.getHashtags(), autoTweet.isUseRecordedMessages(), autoTweet.isRetweetFollowings(), autoTweet.getFrequency(), autoTweet.getRecurrence(), autoTweet.getDailyMaxTweets(), autoTweet.getDailyTweetCounter(), autoTweet.getTotalMaxTweets(), autoTweet.getTotalTweetCounter(), autoTweet.getNote(), autoTweet.getReferrerInfo(), autoTweet.getStatus(), autoTweet.getStartTime(), autoTweet.getEndTime(), autoTweet.getScheduledTime(), autoTweet.getExpirationTime());        
         }
 
     	String guid = getDAOFactory().getAutoTweetDAO().createAutoTweet(dataObj);

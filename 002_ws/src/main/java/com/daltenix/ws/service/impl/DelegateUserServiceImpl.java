@@ -342,9 +342,7 @@ public class DelegateUserServiceImpl implements DelegateUserService
         } else if(delegateUser instanceof DelegateUserBean) {
             dataObj = ((DelegateUserBean) delegateUser).toDataObject();
         } else {
-            // For other implementations, the nested tweetLimit, website and fee values are cast to
-            // their data-object types. They must therefore already be those data objects, or null.
-            dataObj = new DelegateUserDataObject(delegateUser.getGuid(), delegateUser.getUser(), delegateUser.getUserUsername(), delegateUser.getUserId(), delegateUser.getUserName(), (TweetLimitStructDataObject) delegateUser.getTweetLimit(), delegateUser.getNote(), delegateUser.getStatus(), delegateUser.getComment(), delegateUser.getFullBio(), delegateUser.getTopics(), (UserWebsiteStructDataObject) delegateUser.getWebsite(), (FeeStructDataObject) delegateUser.getFee(), delegateUser.getMaxClients(), delegateUser.getApprovedStatus(), delegateUser.getApprovedBy(), delegateUser.getApprovedTime(), delegateUser.getExpirationTime());
+            dataObj = new DelegateUserDataObject(delegateUser.getGuid(), delegateUser.getUser(), delegateUser.getUserUsername(), delegateUser.getUserId(), delegateUser.getUserName(), delegateUser.getTweetLimit(), delegateUser.getNote(), delegateUser.getStatus(), delegateUser.getComment(), delegateUser.getFullBio(), delegateUser.getTopics(), delegateUser.getWebsite(), delegateUser.getFee(), delegateUser.getMaxClients(), delegateUser.getApprovedStatus(), delegateUser.getApprovedBy(), delegateUser.getApprovedTime(), delegateUser.getExpirationTime());
         }
         String guid = getDAOFactory().getDelegateUserDAO().createDelegateUser(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);

@@ -283,7 +283,7 @@ public class HeadlessUserServiceImpl implements HeadlessUserService
         } else if(headlessUser instanceof HeadlessUserBean) {
             dataObj = ((HeadlessUserBean) headlessUser).toDataObject();
         } else {
-            dataObj = new HeadlessUserDataObject(headlessUser.getGuid(), headlessUser.getUser(), headlessUser.getUserUsername(), headlessUser.getUserId(), headlessUser.getUserName(), (TweetLimitStructDataObject) headlessUser.getTweetLimit(), headlessUser.getNote(), headlessUser.getStatus(), headlessUser.getContributors(), headlessUser.getAccessToken(), headlessUser.getAccessTokenSecret(), headlessUser.getAuthStatus(), headlessUser.getLastAuthTime());
+            dataObj = new HeadlessUserDataObject(headlessUser.getGuid(), headlessUser.getUser(), headlessUser.getUserUsername(), headlessUser.getUserId(), headlessUser.getUserName(), headlessUser.getTweetLimit(), headlessUser.getNote(), headlessUser.getStatus(), headlessUser.getContributors(), headlessUser.getAccessToken(), headlessUser.getAccessTokenSecret(), headlessUser.getAuthStatus(), headlessUser.getLastAuthTime());
         }
         String guid = getDAOFactory().getHeadlessUserDAO().createHeadlessUser(dataObj);
         if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);

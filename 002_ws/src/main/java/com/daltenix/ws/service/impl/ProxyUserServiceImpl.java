@@ -291,10 +291,7 @@ public class ProxyUserServiceImpl implements ProxyUserService
         } else if(proxyUser instanceof ProxyUserBean) {
             dataObj = ((ProxyUserBean) proxyUser).toDataObject();
         } else {
-            // The tweet limit is cast directly here, so it must already be a
-            // TweetLimitStructDataObject or null. Any other implementation throws
-            // ClassCastException.
-            dataObj = new ProxyUserDataObject(proxyUser.getGuid(), proxyUser.getUser(), proxyUser.getUserUsername(), proxyUser.getUserId(), proxyUser.getUserName(), (TweetLimitStructDataObject) proxyUser.getTweetLimit(), proxyUser.getNote(), proxyUser.getStatus(), proxyUser.getProxyStatus(), proxyUser.getAccessToken(), proxyUser.getAccessTokenSecret(), proxyUser.getAuthStatus(), proxyUser.getLastAuthTime());
+            dataObj = new ProxyUserDataObject(proxyUser.getGuid(), proxyUser.getUser(), proxyUser.getUserUsername(), proxyUser.getUserId(), proxyUser.getUserName(), proxyUser.getTweetLimit(), proxyUser.getNote(), proxyUser.getStatus(), proxyUser.getProxyStatus(), proxyUser.getAccessToken(), proxyUser.getAccessTokenSecret(), proxyUser.getAuthStatus(), proxyUser.getLastAuthTime());
         }
         String guid = getDAOFactory().getProxyUserDAO().createProxyUser(dataObj);
 

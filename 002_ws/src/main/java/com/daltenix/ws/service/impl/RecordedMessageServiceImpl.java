@@ -287,9 +287,7 @@ public class RecordedMessageServiceImpl implements RecordedMessageService
         } else if(recordedMessage instanceof RecordedMessageBean) {
             dataObj = ((RecordedMessageBean) recordedMessage).toDataObject();
         } else {
-            // This branch casts getReferrerInfo() to ReferrerInfoStructDataObject. The update and
-            // delete branches below pass it without a cast.
-            dataObj = new RecordedMessageDataObject(recordedMessage.getGuid(), recordedMessage.getUser(), recordedMessage.getPoster(), recordedMessage.getTopic(), recordedMessage.getMessage(), recordedMessage.isShared(), recordedMessage.getMaxTweets(), recordedMessage.getTweetCounter(), recordedMessage.getNote(), (ReferrerInfoStructDataObject) recordedMessage.getReferrerInfo(), recordedMessage.getStatus(), recordedMessage.getRecordedTime(), recordedMessage.getLastUsedTime(), recordedMessage.getExpirationTime());
+            dataObj = new RecordedMessageDataObject(recordedMessage.getGuid(), recordedMessage.getUser(), recordedMessage.getPoster(), recordedMessage.getTopic(), recordedMessage.getMessage(), recordedMessage.isShared(), recordedMessage.getMaxTweets(), recordedMessage.getTweetCounter(), recordedMessage.getNote(), recordedMessage.getReferrerInfo(), recordedMessage.getStatus(), recordedMessage.getRecordedTime(), recordedMessage.getLastUsedTime(), recordedMessage.getExpirationTime());
         }
         String guid = getDAOFactory().getRecordedMessageDAO().createRecordedMessage(dataObj);
 

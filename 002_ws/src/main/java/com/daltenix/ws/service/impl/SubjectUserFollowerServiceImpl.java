@@ -284,10 +284,8 @@ public class SubjectUserFollowerServiceImpl implements SubjectUserFollowerServic
       } else if(subjectUserFollower instanceof SubjectUserFollowerBean) {
          dataObj = ((SubjectUserFollowerBean) subjectUserFollower).toDataObject();
       } else {
-         // Any other implementation is rebuilt from its getters. Its follower user is cast to
-         // TwitterUserStructDataObject, so a follower user of another type throws
-         // ClassCastException here.
-         dataObj = new SubjectUserFollowerDataObject(subjectUserFollower.getGuid(), subjectUserFollower.getSubjectUser(), (TwitterUserStructDataObject) subjectUserFollower.getFollowerUser(), subjectUserFollower.getFollowStatus());
+         // Any other implementation is rebuilt from its getters.
+         dataObj = new SubjectUserFollowerDataObject(subjectUserFollower.getGuid(), subjectUserFollower.getSubjectUser(), subjectUserFollower.getFollowerUser(), subjectUserFollower.getFollowStatus());
       }
       String guid = getDAOFactory().getSubjectUserFollowerDAO().createSubjectUserFollower(dataObj);
       if(log.isLoggable(Level.FINER)) log.finer("END: guid = " + guid);
