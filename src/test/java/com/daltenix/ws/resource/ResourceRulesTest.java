@@ -77,4 +77,12 @@ public class ResourceRulesTest extends WebXmlJerseyTest
         assertEquals("1", autoFriends().queryParam("filter", "title == t").queryParam("params", "String t").queryParam("values", "x").delete(String.class));
         assertEquals("1", autoFriends().path("count").get(String.class));
     }
+
+    @Test
+    public void fieldRouteTakesEveryGuidTheRecordRouteTakes()
+    {
+        ClientResponse r = autoFriends().type(MediaType.APPLICATION_JSON).post(ClientResponse.class, "{\"guid\":\"Friend_1\",\"title\":\"named\"}");
+        assertEquals("Friend_1", r.getEntity(String.class));
+        assertEquals("named", autoFriends().path("Friend_1").path("title").get(String.class));
+    }
 }

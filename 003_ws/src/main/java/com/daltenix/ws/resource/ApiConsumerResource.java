@@ -95,7 +95,7 @@ public interface ApiConsumerResource
      * field segment follows it.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getApiConsumer(
             @PathParam("guid") String guid,

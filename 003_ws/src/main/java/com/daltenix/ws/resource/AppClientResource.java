@@ -94,7 +94,7 @@ public interface AppClientResource
      * upper case and underscores, so not every readable guid supports field lookup.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getAppClient(
             @PathParam("guid") String guid,

@@ -93,7 +93,7 @@ public interface AutoFriendResource
      * route. A guid with upper case or an underscore gets no field lookup.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getAutoFriend(
             @PathParam("guid") String guid,

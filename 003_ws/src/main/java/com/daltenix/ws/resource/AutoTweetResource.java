@@ -91,7 +91,7 @@ public interface AutoTweetResource
      * case or an underscore work for the whole-record GET but not for field access.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getAutoTweet(
             @PathParam("guid") String guid,

@@ -56,7 +56,7 @@ public interface ChainTweetResource
      * underscore, so "title" or "_x" match and "2x" does not.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getChainTweet(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
     @GET

@@ -59,7 +59,7 @@ public interface DelegateUserResource
      * overload. The field must look like an identifier, such as "maxClients".
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getDelegateUser(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
     @GET

@@ -63,7 +63,7 @@ public interface ExternalUserAuthResource
      * use it. The field must start with a letter or underscore, for example "authTime".
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getExternalUserAuth(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
     @GET

@@ -65,7 +65,7 @@ public interface HeadlessUserResource
      * GET.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getHeadlessUser(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
 

@@ -64,7 +64,7 @@ public interface RolePermissionResource
      * single-guid routes. A field name starting with a digit does not match.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({"text/plain", "application/xml", "application/json"})
     Response getRolePermission(@PathParam("guid") String guid, @PathParam("field") String field) throws BaseResourceException;
 

@@ -63,7 +63,7 @@ public interface SubjectUserFollowerResource
      * single-item route. A guid with uppercase letters or underscores gets no field lookup.
      */
     @GET
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
    @Produces({ "text/plain", "application/xml", "application/json" })
     Response getSubjectUserFollower(@PathParam("guid") String guid, @PathParam("field") String field)  throws BaseResourceException;
 

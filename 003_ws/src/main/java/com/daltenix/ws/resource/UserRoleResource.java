@@ -83,7 +83,7 @@ public interface UserRoleResource
 
     // Returns a UserRole field, given its guid.
     @GET 
-    @Path("{guid: [a-f0-9\\-]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
+    @Path("{guid: [a-zA-Z0-9\\-_]+}/{field: [a-zA-Z_][a-zA-Z0-9_]*}")
     @Produces({ MediaType.TEXT_PLAIN, MediaType.APPLICATION_XML, MediaType.APPLICATION_JSON })
     Response getUserRole(
     		@PathParam("guid") String guid,
