@@ -295,7 +295,7 @@ public abstract class AgentBaseStub implements AgentBase, Serializable
             return false;
         }
 
-        return (this.hashCode() == obj.hashCode());  // Compare hashcodes.
+        return (getClass() == obj.getClass() && getDataMap().equals(((AgentBaseStub) obj).getDataMap()));
     }
 
     

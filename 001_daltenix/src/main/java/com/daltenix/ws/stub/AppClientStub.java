@@ -210,7 +210,7 @@ public class AppClientStub implements AppClient, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -241,7 +241,7 @@ public class AppClientStub implements AppClient, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((AppClientStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -412,7 +412,7 @@ public class AutoTweetStub implements AutoTweet, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -469,7 +469,7 @@ public class AutoTweetStub implements AutoTweet, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((AutoTweetStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -481,7 +481,7 @@ public class ExternalUserAuthStub implements ExternalUserAuth, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -548,7 +548,7 @@ public class ExternalUserAuthStub implements ExternalUserAuth, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((ExternalUserAuthStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

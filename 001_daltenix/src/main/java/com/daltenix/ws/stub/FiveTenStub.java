@@ -140,7 +140,7 @@ public class FiveTenStub implements FiveTen, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -161,7 +161,7 @@ public class FiveTenStub implements FiveTen, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((FiveTenStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -96,7 +96,7 @@ public class FullNameStructStub implements FullNameStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -109,7 +109,7 @@ public class FullNameStructStub implements FullNameStruct, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((FullNameStructStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -184,7 +184,7 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.referer == null) ? 0 : this.referer.hashCode();
         _hash = 31 * _hash + delta;
@@ -207,7 +207,7 @@ public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((ReferrerInfoStructStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -180,12 +180,7 @@ public class TweetLimitStructStub implements TweetLimitStruct, Serializable
         if(obj == null) {
             return false;
         }
-
-        // Note:
-        // This is not a true "equals()" logic: it compares hash codes only,
-        // so two different objects may still compare equal if their hash codes collide.
-
-        return hashCode() == obj.hashCode(); 
+        return (getClass() == obj.getClass() && getDataMap().equals(((TweetLimitStructStub) obj).getDataMap()));
     }
 
 

@@ -314,7 +314,7 @@ public class TwitterAppCardStub extends TwitterCardBaseStub implements TwitterAp
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterAppCardStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -133,7 +133,7 @@ public class TwitterCardAppInfoStub implements TwitterCardAppInfo, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.name == null) ? 0 : this.name.hashCode();
         _hash = 31 * _hash + delta;
@@ -150,7 +150,7 @@ public class TwitterCardAppInfoStub implements TwitterCardAppInfo, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterCardAppInfoStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -221,7 +221,7 @@ public abstract class TwitterCardBaseStub implements TwitterCardBase, Serializab
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -254,7 +254,7 @@ public abstract class TwitterCardBaseStub implements TwitterCardBase, Serializab
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterCardBaseStub) obj).getDataMap()));
     }
 
     @Override

@@ -116,7 +116,7 @@ public class TwitterCardProductDataStub implements TwitterCardProductData, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.data == null) ? 0 : this.data.hashCode();
         _hash = 31 * _hash + delta;
@@ -131,7 +131,7 @@ public class TwitterCardProductDataStub implements TwitterCardProductData, Seria
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterCardProductDataStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -235,7 +235,7 @@ public class TwitterGalleryCardStub extends TwitterCardBaseStub implements Twitt
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterGalleryCardStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

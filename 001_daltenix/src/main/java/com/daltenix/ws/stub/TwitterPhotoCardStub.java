@@ -231,12 +231,7 @@ public class TwitterPhotoCardStub extends TwitterCardBaseStub implements Twitter
         if(obj == null) {
             return false;
         }
-
-        // Note:
-        // This is not a true "equals()" logic: it compares hash codes only,
-        // so two different objects may still compare equal if their hash codes collide.
-
-        return hashCode() == obj.hashCode(); 
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterPhotoCardStub) obj).getDataMap()));
     }
 
 

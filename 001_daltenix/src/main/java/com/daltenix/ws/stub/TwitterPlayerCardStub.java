@@ -295,7 +295,7 @@ public class TwitterPlayerCardStub extends TwitterCardBaseStub implements Twitte
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterPlayerCardStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

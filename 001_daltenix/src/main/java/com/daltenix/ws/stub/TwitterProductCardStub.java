@@ -284,7 +284,7 @@ public class TwitterProductCardStub extends TwitterCardBaseStub implements Twitt
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterProductCardStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

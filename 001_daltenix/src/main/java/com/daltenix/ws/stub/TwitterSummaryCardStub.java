@@ -220,7 +220,7 @@ public class TwitterSummaryCardStub extends TwitterCardBaseStub implements Twitt
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((TwitterSummaryCardStub) obj).getDataMap()));
     }
 
     // A stub is returned as is; any other bean is copied. Null gives null.

@@ -414,8 +414,7 @@ public class UserMentionStub extends TweetBaseStub implements UserMention, Seria
         if(obj == null) {
             return false;
         }
-        // As in the base class, equality compares hashCode values only.
-        return (this.hashCode() == obj.hashCode());
+        return (getClass() == obj.getClass() && getDataMap().equals(((UserMentionStub) obj).getDataMap()));
     }
 
     public static UserMentionStub convertBeanToStub(UserMention bean)
