@@ -93,7 +93,7 @@ public class ApiConsumerListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<ApiConsumerStub> it = apiConsumers.iterator();
+        Iterator<ApiConsumerStub> it = (apiConsumers == null) ? new ArrayList<ApiConsumerStub>().iterator() : apiConsumers.iterator();
         while(it.hasNext()) {
             ApiConsumerStub apiConsumer = it.next();
             sb.append(apiConsumer.toString());
@@ -126,7 +126,7 @@ public class ApiConsumerListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of ApiConsumerListStub object: " + jsonStr);
+            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of ApiConsumerListStub object created.");
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write ApiConsumerListStub object as a string.", e);

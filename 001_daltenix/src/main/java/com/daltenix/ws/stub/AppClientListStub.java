@@ -93,7 +93,7 @@ public class AppClientListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<AppClientStub> it = appClients.iterator();
+        Iterator<AppClientStub> it = (appClients == null) ? new ArrayList<AppClientStub>().iterator() : appClients.iterator();
         while(it.hasNext()) {
             AppClientStub appClient = it.next();
             sb.append(appClient.toString());

@@ -107,7 +107,7 @@ public class AutoTweetListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<AutoTweetStub> it = autoTweets.iterator();
+        Iterator<AutoTweetStub> it = (autoTweets == null) ? new ArrayList<AutoTweetStub>().iterator() : autoTweets.iterator();
         while(it.hasNext()) {
             AutoTweetStub autoTweet = it.next();
             sb.append(autoTweet.toString());

@@ -106,7 +106,7 @@ public class ChainTweetListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<ChainTweetStub> it = chainTweets.iterator();
+        Iterator<ChainTweetStub> it = (chainTweets == null) ? new ArrayList<ChainTweetStub>().iterator() : chainTweets.iterator();
         while(it.hasNext()) {
             ChainTweetStub chainTweet = it.next();
             sb.append(chainTweet.toString());

@@ -93,7 +93,7 @@ public class ExternalUserAuthListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<ExternalUserAuthStub> it = externalUserAuths.iterator();
+        Iterator<ExternalUserAuthStub> it = (externalUserAuths == null) ? new ArrayList<ExternalUserAuthStub>().iterator() : externalUserAuths.iterator();
         while(it.hasNext()) {
             ExternalUserAuthStub externalUserAuth = it.next();
             sb.append(externalUserAuth.toString());
@@ -126,7 +126,7 @@ public class ExternalUserAuthListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of ExternalUserAuthListStub object: " + jsonStr);
+            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of ExternalUserAuthListStub object created.");
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write ExternalUserAuthListStub object as a string.", e);

@@ -93,7 +93,7 @@ public class FiveTenListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<FiveTenStub> it = fiveTens.iterator();
+        Iterator<FiveTenStub> it = (fiveTens == null) ? new ArrayList<FiveTenStub>().iterator() : fiveTens.iterator();
         while(it.hasNext()) {
             FiveTenStub fiveTen = it.next();
             sb.append(fiveTen.toString());

@@ -109,7 +109,7 @@ public class FollowerUserListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<FollowerUserStub> it = followerUsers.iterator(); it.hasNext();) {
+        for(Iterator<FollowerUserStub> it = (followerUsers == null) ? new ArrayList<FollowerUserStub>().iterator() : followerUsers.iterator(); it.hasNext();) {
             FollowerUserStub followerUser = it.next();
             sb.append(followerUser.toString());
             // The comma goes only between entries, so there is never a trailing comma.

@@ -109,7 +109,7 @@ public class FriendingCriterionStructListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<FriendingCriterionStructStub> it = friendingCriterionStructs.iterator(); it.hasNext();) {
+        for(Iterator<FriendingCriterionStructStub> it = (friendingCriterionStructs == null) ? new ArrayList<FriendingCriterionStructStub>().iterator() : friendingCriterionStructs.iterator(); it.hasNext();) {
             FriendingCriterionStructStub friendingCriterionStruct = it.next();
             sb.append(friendingCriterionStruct.toString());
             // Appends a separator only while more entries follow, so the output has no trailing

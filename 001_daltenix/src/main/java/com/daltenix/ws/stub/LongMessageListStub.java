@@ -104,9 +104,8 @@ public class LongMessageListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         
         sb.append("{[");
-        // Unlike isEmpty, this iterates the list directly, so it requires longMessages to be
-        // non-null.
-        Iterator<LongMessageStub> it = longMessages.iterator();
+        // As in isEmpty, a null list counts as empty.
+        Iterator<LongMessageStub> it = (longMessages == null) ? new ArrayList<LongMessageStub>().iterator() : longMessages.iterator();
         while(it.hasNext()) {
             LongMessageStub longMessage = (LongMessageStub) it.next();
             sb.append(longMessage.toString());

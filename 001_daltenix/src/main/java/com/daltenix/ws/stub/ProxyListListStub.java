@@ -104,7 +104,7 @@ public class ProxyListListStub implements Serializable
 	{
 	    StringBuilder sb = new StringBuilder();
 	    sb.append("{[");
-	    for(Iterator<ProxyListStub> it= proxyLists.iterator(); it.hasNext(); ) {
+	    for(Iterator<ProxyListStub> it = (proxyLists == null) ? new ArrayList<ProxyListStub>().iterator() : proxyLists.iterator(); it.hasNext(); ) {
 	        ProxyListStub proxyList = it.next();
 	        sb.append(proxyList.toString());
 	        if(it.hasNext()) sb.append(",");

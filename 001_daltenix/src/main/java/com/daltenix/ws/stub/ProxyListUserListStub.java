@@ -104,7 +104,7 @@ public class ProxyListUserListStub implements Serializable
 	{
 	    StringBuilder sb = new StringBuilder();
 	    sb.append("{[");
-	    for(Iterator<ProxyListUserStub> it= proxyListUsers.iterator(); it.hasNext(); ) {
+	    for(Iterator<ProxyListUserStub> it = (proxyListUsers == null) ? new ArrayList<ProxyListUserStub>().iterator() : proxyListUsers.iterator(); it.hasNext(); ) {
 	        ProxyListUserStub proxyListUser = it.next();
 	        sb.append(proxyListUser.toString());
 	        if(it.hasNext()) sb.append(",");

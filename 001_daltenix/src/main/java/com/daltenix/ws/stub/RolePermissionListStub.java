@@ -93,7 +93,7 @@ public class RolePermissionListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<RolePermissionStub> it = rolePermissions.iterator();
+        Iterator<RolePermissionStub> it = (rolePermissions == null) ? new ArrayList<RolePermissionStub>().iterator() : rolePermissions.iterator();
         while(it.hasNext()) {
             RolePermissionStub rolePermission = it.next();
             sb.append(rolePermission.toString());

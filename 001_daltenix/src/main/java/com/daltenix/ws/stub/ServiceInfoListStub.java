@@ -93,7 +93,7 @@ public class ServiceInfoListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<ServiceInfoStub> it = serviceInfos.iterator();
+        Iterator<ServiceInfoStub> it = (serviceInfos == null) ? new ArrayList<ServiceInfoStub>().iterator() : serviceInfos.iterator();
         while(it.hasNext()) {
             ServiceInfoStub serviceInfo = it.next();
             sb.append(serviceInfo.toString());

@@ -110,7 +110,7 @@ public class StatusMessageListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<StatusMessageStub> it = statusMessages.iterator();
+        Iterator<StatusMessageStub> it = (statusMessages == null) ? new ArrayList<StatusMessageStub>().iterator() : statusMessages.iterator();
         while(it.hasNext()) {
             StatusMessageStub statusMessage = it.next();
             sb.append(statusMessage.toString());

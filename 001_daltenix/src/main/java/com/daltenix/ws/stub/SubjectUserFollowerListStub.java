@@ -113,7 +113,7 @@ public class SubjectUserFollowerListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<SubjectUserFollowerStub> it = subjectUserFollowers.iterator();
+        Iterator<SubjectUserFollowerStub> it = (subjectUserFollowers == null) ? new ArrayList<SubjectUserFollowerStub>().iterator() : subjectUserFollowers.iterator();
         while(it.hasNext()) {
             SubjectUserFollowerStub subjectUserFollower = it.next();
             sb.append(subjectUserFollower.toString());

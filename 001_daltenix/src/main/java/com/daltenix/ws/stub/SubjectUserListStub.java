@@ -105,7 +105,7 @@ public class SubjectUserListStub  implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<SubjectUserStub> it = subjectUsers.iterator();
+        Iterator<SubjectUserStub> it = (subjectUsers == null) ? new ArrayList<SubjectUserStub>().iterator() : subjectUsers.iterator();
         while(it.hasNext()) {
             SubjectUserStub subjectUser = it.next();
             sb.append(subjectUser.toString());

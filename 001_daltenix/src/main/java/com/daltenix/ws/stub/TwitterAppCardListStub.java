@@ -93,7 +93,7 @@ public class TwitterAppCardListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<TwitterAppCardStub> it = twitterAppCards.iterator();
+        Iterator<TwitterAppCardStub> it = (twitterAppCards == null) ? new ArrayList<TwitterAppCardStub>().iterator() : twitterAppCards.iterator();
         while(it.hasNext()) {
             TwitterAppCardStub twitterAppCard = it.next();
             sb.append(twitterAppCard.toString());

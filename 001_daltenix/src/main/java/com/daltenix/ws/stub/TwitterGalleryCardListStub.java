@@ -93,7 +93,7 @@ public class TwitterGalleryCardListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<TwitterGalleryCardStub> it = twitterGalleryCards.iterator();
+        Iterator<TwitterGalleryCardStub> it = (twitterGalleryCards == null) ? new ArrayList<TwitterGalleryCardStub>().iterator() : twitterGalleryCards.iterator();
         while(it.hasNext()) {
             TwitterGalleryCardStub twitterGalleryCard = it.next();
             sb.append(twitterGalleryCard.toString());

@@ -93,7 +93,7 @@ public class TwitterPhotoCardListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<TwitterPhotoCardStub> it = twitterPhotoCards.iterator();
+        Iterator<TwitterPhotoCardStub> it = (twitterPhotoCards == null) ? new ArrayList<TwitterPhotoCardStub>().iterator() : twitterPhotoCards.iterator();
         while(it.hasNext()) {
             TwitterPhotoCardStub twitterPhotoCard = it.next();
             sb.append(twitterPhotoCard.toString());

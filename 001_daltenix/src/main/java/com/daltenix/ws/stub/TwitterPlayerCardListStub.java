@@ -93,7 +93,7 @@ public class TwitterPlayerCardListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<TwitterPlayerCardStub> it = twitterPlayerCards.iterator();
+        Iterator<TwitterPlayerCardStub> it = (twitterPlayerCards == null) ? new ArrayList<TwitterPlayerCardStub>().iterator() : twitterPlayerCards.iterator();
         while(it.hasNext()) {
             TwitterPlayerCardStub twitterPlayerCard = it.next();
             sb.append(twitterPlayerCard.toString());

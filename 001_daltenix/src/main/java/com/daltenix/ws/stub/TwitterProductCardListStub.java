@@ -93,7 +93,7 @@ public class TwitterProductCardListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<TwitterProductCardStub> it = twitterProductCards.iterator();
+        Iterator<TwitterProductCardStub> it = (twitterProductCards == null) ? new ArrayList<TwitterProductCardStub>().iterator() : twitterProductCards.iterator();
         while(it.hasNext()) {
             TwitterProductCardStub twitterProductCard = it.next();
             sb.append(twitterProductCard.toString());

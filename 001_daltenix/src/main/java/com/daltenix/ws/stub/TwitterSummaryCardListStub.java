@@ -93,7 +93,7 @@ public class TwitterSummaryCardListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<TwitterSummaryCardStub> it = twitterSummaryCards.iterator();
+        Iterator<TwitterSummaryCardStub> it = (twitterSummaryCards == null) ? new ArrayList<TwitterSummaryCardStub>().iterator() : twitterSummaryCards.iterator();
         while(it.hasNext()) {
             TwitterSummaryCardStub twitterSummaryCard = it.next();
             sb.append(twitterSummaryCard.toString());

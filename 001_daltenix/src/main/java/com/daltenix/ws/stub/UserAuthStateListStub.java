@@ -93,7 +93,7 @@ public class UserAuthStateListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserAuthStateStub> it = userAuthStates.iterator();
+        Iterator<UserAuthStateStub> it = (userAuthStates == null) ? new ArrayList<UserAuthStateStub>().iterator() : userAuthStates.iterator();
         while(it.hasNext()) {
             UserAuthStateStub userAuthState = it.next();
             sb.append(userAuthState.toString());
@@ -126,7 +126,7 @@ public class UserAuthStateListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of UserAuthStateListStub object: " + jsonStr);
+            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of UserAuthStateListStub object created.");
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write UserAuthStateListStub object as a string.", e);

@@ -93,7 +93,7 @@ public class UserListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserStub> it = users.iterator();
+        Iterator<UserStub> it = (users == null) ? new ArrayList<UserStub>().iterator() : users.iterator();
         while(it.hasNext()) {
             UserStub user = it.next();
             sb.append(user.toString());

@@ -105,8 +105,8 @@ public class UserMentionListStub implements Serializable
     {
     	StringBuilder sb = new StringBuilder();
     	sb.append("{[");
-    	// Needs a non-null list. Each item is rendered with its toString, which is its JSON form.
-    	Iterator<UserMentionStub> it = this.userMentions.iterator();
+    	// Each item is rendered with its toString, which is its JSON form.
+    	Iterator<UserMentionStub> it = (userMentions == null) ? new ArrayList<UserMentionStub>().iterator() : userMentions.iterator();
     	while(it.hasNext()) {
     		UserMentionStub userMention = it.next();
     		sb.append(userMention.toString());

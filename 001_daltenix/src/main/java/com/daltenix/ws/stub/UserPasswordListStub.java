@@ -93,7 +93,7 @@ public class UserPasswordListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserPasswordStub> it = userPasswords.iterator();
+        Iterator<UserPasswordStub> it = (userPasswords == null) ? new ArrayList<UserPasswordStub>().iterator() : userPasswords.iterator();
         while(it.hasNext()) {
             UserPasswordStub userPassword = it.next();
             sb.append(userPassword.toString());

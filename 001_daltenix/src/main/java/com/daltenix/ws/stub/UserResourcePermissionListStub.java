@@ -93,7 +93,7 @@ public class UserResourcePermissionListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserResourcePermissionStub> it = userResourcePermissions.iterator();
+        Iterator<UserResourcePermissionStub> it = (userResourcePermissions == null) ? new ArrayList<UserResourcePermissionStub>().iterator() : userResourcePermissions.iterator();
         while(it.hasNext()) {
             UserResourcePermissionStub userResourcePermission = it.next();
             sb.append(userResourcePermission.toString());

@@ -93,7 +93,7 @@ public class UserResourceProhibitionListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserResourceProhibitionStub> it = userResourceProhibitions.iterator();
+        Iterator<UserResourceProhibitionStub> it = (userResourceProhibitions == null) ? new ArrayList<UserResourceProhibitionStub>().iterator() : userResourceProhibitions.iterator();
         while(it.hasNext()) {
             UserResourceProhibitionStub userResourceProhibition = it.next();
             sb.append(userResourceProhibition.toString());

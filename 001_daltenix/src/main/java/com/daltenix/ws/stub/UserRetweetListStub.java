@@ -106,7 +106,7 @@ public class UserRetweetListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<UserRetweetStub> it = userRetweets.iterator(); it.hasNext();) {
+        for(Iterator<UserRetweetStub> it = (userRetweets == null) ? new ArrayList<UserRetweetStub>().iterator() : userRetweets.iterator(); it.hasNext();) {
             UserRetweetStub userRetweet = it.next();
             sb.append(userRetweet.toString());
             if(it.hasNext()) {

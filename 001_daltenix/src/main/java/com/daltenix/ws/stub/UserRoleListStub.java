@@ -93,7 +93,7 @@ public class UserRoleListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserRoleStub> it = userRoles.iterator();
+        Iterator<UserRoleStub> it = (userRoles == null) ? new ArrayList<UserRoleStub>().iterator() : userRoles.iterator();
         while(it.hasNext()) {
             UserRoleStub userRole = it.next();
             sb.append(userRole.toString());

@@ -93,7 +93,7 @@ public class UserSettingListStub implements Serializable
         sb.append("{");
 
         sb.append("[");
-        Iterator<UserSettingStub> it = userSettings.iterator();
+        Iterator<UserSettingStub> it = (userSettings == null) ? new ArrayList<UserSettingStub>().iterator() : userSettings.iterator();
         while(it.hasNext()) {
             UserSettingStub userSetting = it.next();
             sb.append(userSetting.toString());

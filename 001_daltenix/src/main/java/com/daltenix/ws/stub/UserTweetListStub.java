@@ -106,7 +106,7 @@ public class UserTweetListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<UserTweetStub> it = userTweets.iterator(); it.hasNext();) {
+        for(Iterator<UserTweetStub> it = (userTweets == null) ? new ArrayList<UserTweetStub>().iterator() : userTweets.iterator(); it.hasNext();) {
             UserTweetStub userTweet = it.next();
             sb.append(userTweet.toString());
             if(it.hasNext()) {

@@ -110,7 +110,7 @@ public class UserVitalInfoListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<UserVitalInfoStub> it = userVitalInfos.iterator();
+        Iterator<UserVitalInfoStub> it = (userVitalInfos == null) ? new ArrayList<UserVitalInfoStub>().iterator() : userVitalInfos.iterator();
         while(it.hasNext()) {
             UserVitalInfoStub userVitalInfo = it.next();
             sb.append(userVitalInfo.toString());
