@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.AppBrandStruct;
 import com.daltenix.ws.data.AppBrandStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -145,7 +146,7 @@ public class AppBrandStructBean implements AppBrandStruct
     public boolean equals(Object obj)
     {
         if(obj == null) return false;
-        return hashCode() == obj.hashCode();
+        return (obj instanceof AppBrandStructBean) && Objects.equals(getDataObject(), ((AppBrandStructBean) obj).getDataObject());
     }
     
 }

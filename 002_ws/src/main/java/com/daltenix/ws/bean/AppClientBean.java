@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.AppClient;
 import com.daltenix.ws.data.AppClientDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -234,7 +235,7 @@ public class AppClientBean extends BeanBase implements AppClient
     public boolean equals(Object obj)
     {
         if(obj == null) return false;
-        return hashCode() == obj.hashCode();
+        return (obj instanceof AppClientBean) && Objects.equals(getDataObject(), ((AppClientBean) obj).getDataObject());
     }
     
 }

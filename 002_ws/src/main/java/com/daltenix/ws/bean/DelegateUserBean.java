@@ -8,6 +8,7 @@ import com.daltenix.ws.data.FeeStructDataObject;
 import com.daltenix.ws.data.UserWebsiteStructDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -288,9 +289,8 @@ public class DelegateUserBean extends AgentBaseBean implements DelegateUser
             return false;
         }
 
-        // Equality compares hash codes only. Objects of other classes with a matching hashCode()
-        // count as equal, and two beans without data objects are equal.
-        return hashCode() == obj.hashCode();
+        // Equality compares the data objects; two beans without data objects are equal.
+        return (obj instanceof DelegateUserBean) && Objects.equals(getDataObject(), ((DelegateUserBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.ExternalUserIdStruct;
 import com.daltenix.ws.data.ExternalUserIdStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -98,7 +99,7 @@ public class ExternalUserIdStructBean implements ExternalUserIdStruct
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof ExternalUserIdStructBean) && Objects.equals(getDataObject(), ((ExternalUserIdStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.FeeStruct;
 import com.daltenix.ws.data.FeeStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -209,7 +210,7 @@ public class FeeStructBean implements FeeStruct
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof FeeStructBean) && Objects.equals(getDataObject(), ((FeeStructBean) obj).getDataObject());
         }
     }
 

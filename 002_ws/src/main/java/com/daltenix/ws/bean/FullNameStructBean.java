@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.FullNameStruct;
 import com.daltenix.ws.data.FullNameStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -98,7 +99,7 @@ public class FullNameStructBean implements FullNameStruct
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof FullNameStructBean) && Objects.equals(getDataObject(), ((FullNameStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.GaeAppStruct;
 import com.daltenix.ws.data.GaeAppStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -98,7 +99,7 @@ public class GaeAppStructBean implements GaeAppStruct
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof GaeAppStructBean) && Objects.equals(getDataObject(), ((GaeAppStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.GaeUserStruct;
 import com.daltenix.ws.data.GaeUserStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -98,7 +99,7 @@ public class GaeUserStructBean implements GaeUserStruct
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof GaeUserStructBean) && Objects.equals(getDataObject(), ((GaeUserStructBean) obj).getDataObject());
         }
     }
 

@@ -8,6 +8,7 @@ import com.daltenix.ws.data.TwitterUserStructDataObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -230,7 +231,7 @@ public class HeadlessUserBean extends AgentBaseBean implements HeadlessUser
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (obj instanceof HeadlessUserBean) && Objects.equals(getDataObject(), ((HeadlessUserBean) obj).getDataObject());
     }
 
 }

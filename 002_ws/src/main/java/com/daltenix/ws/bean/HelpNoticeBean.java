@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.HelpNotice;
 import com.daltenix.ws.data.HelpNoticeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -240,9 +241,8 @@ public class HelpNoticeBean implements HelpNotice
         if(obj == null) {
             return false;
         }
-        // Equality rests on hash codes alone, so it follows the embedded object's hashCode. Two
-        // beans with no embedded object both hash to 0 and compare equal.
-        return (this.hashCode() == obj.hashCode());
+        // Equality compares the embedded objects. Two beans with no embedded object compare equal.
+        return (obj instanceof HelpNoticeBean) && Objects.equals(getDataObject(), ((HelpNoticeBean) obj).getDataObject());
     }
 
 }

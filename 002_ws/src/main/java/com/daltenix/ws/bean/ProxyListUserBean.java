@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.ProxyListUser;
 import com.daltenix.ws.data.ProxyListUserDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -148,7 +149,7 @@ public class ProxyListUserBean extends BeanBase implements ProxyListUser
         if(obj == null) {
             return false;        
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (obj instanceof ProxyListUserBean) && Objects.equals(getDataObject(), ((ProxyListUserBean) obj).getDataObject());
         }
     }
 

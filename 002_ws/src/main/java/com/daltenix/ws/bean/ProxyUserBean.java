@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.ProxyUser;
 import com.daltenix.ws.data.ProxyUserDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -191,7 +192,7 @@ public class ProxyUserBean extends AgentBaseBean implements ProxyUser
         if(obj == null) {
             return false;        
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (obj instanceof ProxyUserBean) && Objects.equals(getDataObject(), ((ProxyUserBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.SubjectUser;
 import com.daltenix.ws.data.SubjectUserDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -88,7 +89,7 @@ public class SubjectUserBean extends TwitterUserBaseBean implements SubjectUser
         if(obj == null) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return (obj instanceof SubjectUserBean) && Objects.equals(getDataObject(), ((SubjectUserBean) obj).getDataObject());
         }
     }
     

@@ -5,6 +5,7 @@ import com.daltenix.ws.TwitterUserStruct;
 import com.daltenix.ws.data.SubjectUserFollowerDataObject;
 import com.daltenix.ws.data.TwitterUserStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -161,7 +162,7 @@ public class SubjectUserFollowerBean extends BeanBase implements SubjectUserFoll
         if(obj == null) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return (obj instanceof SubjectUserFollowerBean) && Objects.equals(getDataObject(), ((SubjectUserFollowerBean) obj).getDataObject());
         }
     }
     

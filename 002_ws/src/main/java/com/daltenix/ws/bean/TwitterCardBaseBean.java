@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.TwitterCardBase;
 import com.daltenix.ws.data.TwitterCardBaseDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -200,7 +201,7 @@ public abstract class TwitterCardBaseBean extends BeanBase implements TwitterCar
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof TwitterCardBaseBean) && Objects.equals(getDataObject(), ((TwitterCardBaseBean) obj).getDataObject());
         }
     }
 }

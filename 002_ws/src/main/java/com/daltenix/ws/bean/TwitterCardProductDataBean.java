@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.TwitterCardProductData;
 import com.daltenix.ws.data.TwitterCardProductDataDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -128,7 +129,7 @@ public class TwitterCardProductDataBean implements TwitterCardProductData
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof TwitterCardProductDataBean) && Objects.equals(getDataObject(), ((TwitterCardProductDataBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.TwitterGalleryCard;
 import com.daltenix.ws.data.TwitterGalleryCardDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -139,7 +140,7 @@ public class TwitterGalleryCardBean extends TwitterCardBaseBean implements Twitt
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof TwitterGalleryCardBean) && Objects.equals(getDataObject(), ((TwitterGalleryCardBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.TwitterPhotoCard;
 import com.daltenix.ws.data.TwitterPhotoCardDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -121,7 +122,7 @@ public class TwitterPhotoCardBean extends TwitterCardBaseBean implements Twitter
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof TwitterPhotoCardBean) && Objects.equals(getDataObject(), ((TwitterPhotoCardBean) obj).getDataObject());
         }
     }
 

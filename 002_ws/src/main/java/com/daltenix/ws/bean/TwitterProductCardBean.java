@@ -5,6 +5,7 @@ import com.daltenix.ws.TwitterProductCard;
 import com.daltenix.ws.data.TwitterCardProductDataDataObject;
 import com.daltenix.ws.data.TwitterProductCardDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -183,7 +184,7 @@ public class TwitterProductCardBean extends TwitterCardBaseBean implements Twitt
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof TwitterProductCardBean) && Objects.equals(getDataObject(), ((TwitterProductCardBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.TwitterUserStruct;
 import com.daltenix.ws.data.TwitterUserStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -223,11 +224,7 @@ public class TwitterUserStructBean implements TwitterUserStruct
             return false;
         }
 
-        if(hashCode() == obj.hashCode()) {
-            return true;
-        } else {
-            return false;
-        }
+        return (obj instanceof TwitterUserStructBean) && Objects.equals(getDataObject(), ((TwitterUserStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.UserMention;
 import com.daltenix.ws.data.UserMentionDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -197,7 +198,7 @@ public class UserMentionBean extends TweetBaseBean implements UserMention
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (obj instanceof UserMentionBean) && Objects.equals(getDataObject(), ((UserMentionBean) obj).getDataObject());
     }
 
 }

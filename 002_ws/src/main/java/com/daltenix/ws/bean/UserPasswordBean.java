@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.UserPassword;
 import com.daltenix.ws.data.UserPasswordDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -85,7 +86,7 @@ public class UserPasswordBean extends BeanBase implements UserPassword
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof UserPasswordBean) && Objects.equals(getDataObject(), ((UserPasswordBean) obj).getDataObject());
         }
     }
 

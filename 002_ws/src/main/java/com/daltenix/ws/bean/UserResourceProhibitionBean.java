@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.UserResourceProhibition;
 import com.daltenix.ws.data.UserResourceProhibitionDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -211,7 +212,7 @@ public class UserResourceProhibitionBean extends BeanBase implements UserResourc
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof UserResourceProhibitionBean) && Objects.equals(getDataObject(), ((UserResourceProhibitionBean) obj).getDataObject());
         }
     }
 

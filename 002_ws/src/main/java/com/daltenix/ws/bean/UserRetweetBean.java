@@ -3,6 +3,7 @@ package com.daltenix.ws.bean;
 import com.daltenix.ws.UserRetweet;
 import com.daltenix.ws.data.UserRetweetDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -121,7 +122,7 @@ public class UserRetweetBean extends TweetBaseBean implements UserRetweet
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (obj instanceof UserRetweetBean) && Objects.equals(getDataObject(), ((UserRetweetBean) obj).getDataObject());
         }
     }
 
