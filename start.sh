@@ -10,7 +10,7 @@ WAR_DIR=target/daltenix-ws-1.0-SNAPSHOT
 PORT=${PORT:-8080}
 
 if [ "${1:-}" = "--rebuild" ] || [ ! -d "$WAR_DIR/WEB-INF" ] \
-   || [ -n "$(find 001_daltenix 002_ws 003_ws pom.xml -newer "$WAR_DIR/WEB-INF/web.xml" -type f 2>/dev/null | head -1)" ]; then
+   || [ -n "$(find src pom.xml -newer "$WAR_DIR/WEB-INF/web.xml" -type f 2>/dev/null | head -1)" ]; then
     mvn -q -B package -DskipTests
 fi
 

@@ -35,7 +35,7 @@ public abstract class WebXmlJerseyTest extends JerseyTest
     private static AppDescriptor descriptor()
     {
         try {
-            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File("003_ws/src/main/webapp/WEB-INF/web.xml"));
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File("src/main/webapp/WEB-INF/web.xml"));
             Map<String, Object> params = new HashMap<String, Object>();
             NodeList nodes = doc.getElementsByTagName("init-param");
             for(int i = 0; i < nodes.getLength(); i++) {
