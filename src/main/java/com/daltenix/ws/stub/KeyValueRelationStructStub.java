@@ -169,8 +169,8 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
         Iterator<Map.Entry<String, Object>> it = dataMap.entrySet().iterator();
         StringBuilder sb = new StringBuilder();
         while(it.hasNext()) {
-            Map.Entry<String, Object> m = (Map.Entry<String, Object>) it.next();
-            String k = (String) m.getKey();
+            Map.Entry<String, Object> m = it.next();
+            String k = m.getKey();
             // Null values print as an empty string. Entries are joined with ";" and there is no
             // trailing separator, for example "key:a;value:".
             String v = (m.getValue() == null) ? "" : m.getValue().toString();

@@ -107,7 +107,7 @@ public class LongMessageListStub implements Serializable
         // As in isEmpty, a null list counts as empty.
         Iterator<LongMessageStub> it = (longMessages == null) ? new ArrayList<LongMessageStub>().iterator() : longMessages.iterator();
         while(it.hasNext()) {
-            LongMessageStub longMessage = (LongMessageStub) it.next();
+            LongMessageStub longMessage = it.next();
             sb.append(longMessage.toString());
             if(it.hasNext()) {
                 sb.append(",");

@@ -313,8 +313,8 @@ public class PromoCampaignStub implements PromoCampaign, Serializable
 		Iterator<Map.Entry<String,Object>> it = dataMap.entrySet().iterator();
 		StringBuilder sb = new StringBuilder();
 		while(it.hasNext()) {
-			Map.Entry<String,Object> m = (Map.Entry<String,Object>) it.next();
-			String k = (String) m.getKey();
+			Map.Entry<String,Object> m = it.next();
+			String k = m.getKey();
 			String v = m.getValue() == null ? "" : m.getValue().toString();
 			if(it.hasNext()) {
 				sb.append(k).append(":").append(v).append(";");

@@ -574,7 +574,7 @@ public class TweetDelegateStub implements TweetDelegate, Serializable
         // Unknown properties are ignored because of the class annotation, and missing ones stay
         // null. Malformed JSON gives null, not an exception.
         try {
-            TweetDelegateStub stub = (TweetDelegateStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, TweetDelegateStub.class);
+            TweetDelegateStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TweetDelegateStub.class);
             return stub;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into TweetDelegateStub object.", e);

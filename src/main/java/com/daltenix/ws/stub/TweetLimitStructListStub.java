@@ -159,7 +159,7 @@ public class TweetLimitStructListStub implements Serializable
         // Returns null when the input cannot be parsed or mapped. Unknown properties are ignored
         // by the class annotation.
         try {
-            TweetLimitStructListStub bean = (TweetLimitStructListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, TweetLimitStructListStub.class);
+            TweetLimitStructListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TweetLimitStructListStub.class);
             return bean;
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into TweetLimitStructListStub object.", e);

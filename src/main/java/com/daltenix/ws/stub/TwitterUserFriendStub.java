@@ -348,7 +348,7 @@ public class TwitterUserFriendStub implements TwitterUserFriend, Serializable
         Iterator<Map.Entry<String, Object>> it = data.entrySet().iterator();
         StringBuilder sb = new StringBuilder();
         while(it.hasNext()) {
-            Map.Entry<String, Object> m = (Map.Entry<String, Object>) it.next();
+            Map.Entry<String, Object> m = it.next();
             String k = m.getKey();
             String v = (m.getValue() == null) ? "" : m.getValue().toString();
 

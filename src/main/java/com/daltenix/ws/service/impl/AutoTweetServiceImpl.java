@@ -133,7 +133,7 @@ public class AutoTweetServiceImpl implements AutoTweetService
         } else {
             Iterator<AutoTweetDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AutoTweetDataObject dataObj = (AutoTweetDataObject) it.next();
+                AutoTweetDataObject dataObj = it.next();
                 list.add(new AutoTweetBean(dataObj));
             }
         }
@@ -169,7 +169,7 @@ public class AutoTweetServiceImpl implements AutoTweetService
         } else {
             Iterator<AutoTweetDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AutoTweetDataObject dataObj = (AutoTweetDataObject) it.next();
+                AutoTweetDataObject dataObj = it.next();
                 list.add(new AutoTweetBean(dataObj));
             }
         }
@@ -224,7 +224,7 @@ public class AutoTweetServiceImpl implements AutoTweetService
         } else {
             Iterator<AutoTweetDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                AutoTweetDataObject dataObj = (AutoTweetDataObject) it.next();
+                AutoTweetDataObject dataObj = it.next();
                 list.add(new AutoTweetBean(dataObj));
             }
         }

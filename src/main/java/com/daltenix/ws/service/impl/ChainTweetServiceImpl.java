@@ -127,7 +127,7 @@ private static final Logger log = Logger.getLogger(ChainTweetServiceImpl.class.g
         } else {
             Iterator<ChainTweetDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ChainTweetDataObject dataObj = (ChainTweetDataObject) it.next();
+                ChainTweetDataObject dataObj = it.next();
                 list.add(new ChainTweetBean(dataObj));
             }
         }
@@ -168,7 +168,7 @@ private static final Logger log = Logger.getLogger(ChainTweetServiceImpl.class.g
         } else {
             Iterator<ChainTweetDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ChainTweetDataObject dataObj = (ChainTweetDataObject) it.next();
+                ChainTweetDataObject dataObj = it.next();
                 list.add(new ChainTweetBean(dataObj));
             }
         }
@@ -228,7 +228,7 @@ private static final Logger log = Logger.getLogger(ChainTweetServiceImpl.class.g
         } else {
             Iterator<ChainTweetDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ChainTweetDataObject dataObj = (ChainTweetDataObject) it.next();
+                ChainTweetDataObject dataObj = it.next();
                 list.add(new ChainTweetBean(dataObj));
             }
         }

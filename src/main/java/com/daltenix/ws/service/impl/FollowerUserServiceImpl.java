@@ -137,7 +137,7 @@ public class FollowerUserServiceImpl implements FollowerUserService
         } else {
             Iterator<FollowerUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FollowerUserDataObject dataObj = (FollowerUserDataObject) it.next();
+                FollowerUserDataObject dataObj = it.next();
                 list.add(new FollowerUserBean(dataObj));
             }
         }
@@ -174,7 +174,7 @@ public class FollowerUserServiceImpl implements FollowerUserService
         } else {
             Iterator<FollowerUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FollowerUserDataObject dataObj = (FollowerUserDataObject) it.next();
+                FollowerUserDataObject dataObj = it.next();
                 list.add(new FollowerUserBean(dataObj));
             }
         }
@@ -232,7 +232,7 @@ public class FollowerUserServiceImpl implements FollowerUserService
         } else {
             Iterator<FollowerUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                FollowerUserDataObject dataObj = (FollowerUserDataObject) it.next();
+                FollowerUserDataObject dataObj = it.next();
                 list.add(new FollowerUserBean(dataObj));
             }
         }

@@ -123,7 +123,7 @@ public class PromoCampaignServiceImpl implements PromoCampaignService
         } else {
             Iterator<PromoCampaignDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                PromoCampaignDataObject dataObj = (PromoCampaignDataObject) it.next();
+                PromoCampaignDataObject dataObj = it.next();
                 list.add(new PromoCampaignBean(dataObj));
             }
         }
@@ -159,7 +159,7 @@ public class PromoCampaignServiceImpl implements PromoCampaignService
         } else {
             Iterator<PromoCampaignDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                PromoCampaignDataObject dataObj = (PromoCampaignDataObject) it.next();
+                PromoCampaignDataObject dataObj = it.next();
                 list.add(new PromoCampaignBean(dataObj));
             }
         }
@@ -215,7 +215,7 @@ public class PromoCampaignServiceImpl implements PromoCampaignService
         } else {
             Iterator<PromoCampaignDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                PromoCampaignDataObject dataObj = (PromoCampaignDataObject) it.next();
+                PromoCampaignDataObject dataObj = it.next();
                 list.add(new PromoCampaignBean(dataObj));
             }
         }

@@ -95,7 +95,7 @@ public class ProxyListUserServiceImpl implements ProxyListUserService
         } else {
             Iterator<ProxyListUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ProxyListUserDataObject dataObj = (ProxyListUserDataObject) it.next();
+                ProxyListUserDataObject dataObj = it.next();
                 list.add(new ProxyListUserBean(dataObj));
             }
         }
@@ -133,7 +133,7 @@ public class ProxyListUserServiceImpl implements ProxyListUserService
         } else {
             Iterator<ProxyListUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ProxyListUserDataObject dataObj = (ProxyListUserDataObject) it.next();
+                ProxyListUserDataObject dataObj = it.next();
                 list.add(new ProxyListUserBean(dataObj));
             }
         }
@@ -192,7 +192,7 @@ public class ProxyListUserServiceImpl implements ProxyListUserService
         } else {
             Iterator<ProxyListUserDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ProxyListUserDataObject dataObj = (ProxyListUserDataObject) it.next();
+                ProxyListUserDataObject dataObj = it.next();
                 list.add(new ProxyListUserBean(dataObj));
             }
         }

@@ -97,7 +97,7 @@ public class SubjectUserFollowerServiceImpl implements SubjectUserFollowerServic
       } else {
           Iterator<SubjectUserFollowerDataObject> it = dataObjs.iterator();
           while(it.hasNext()) {
-              SubjectUserFollowerDataObject dataObj = (SubjectUserFollowerDataObject) it.next();
+              SubjectUserFollowerDataObject dataObj = it.next();
               list.add(new SubjectUserFollowerBean(dataObj));
           }
       }
@@ -137,7 +137,7 @@ public class SubjectUserFollowerServiceImpl implements SubjectUserFollowerServic
       } else {
           Iterator<SubjectUserFollowerDataObject> it = dataObjs.iterator();
           while(it.hasNext()) {
-              SubjectUserFollowerDataObject dataObj = (SubjectUserFollowerDataObject) it.next();
+              SubjectUserFollowerDataObject dataObj = it.next();
               list.add(new SubjectUserFollowerBean(dataObj));
           }
       }
@@ -201,7 +201,7 @@ public class SubjectUserFollowerServiceImpl implements SubjectUserFollowerServic
       } else {
           Iterator<SubjectUserFollowerDataObject> it = dataObjs.iterator();
           while(it.hasNext()) {
-              SubjectUserFollowerDataObject dataObj = (SubjectUserFollowerDataObject) it.next();
+              SubjectUserFollowerDataObject dataObj = it.next();
               list.add(new SubjectUserFollowerBean(dataObj));
           }
       }
