@@ -3,10 +3,12 @@ package com.daltenix.ws.dao;
 import static org.junit.Assert.*;
 
 import com.daltenix.ws.TwitterUserStruct;
+import com.daltenix.ws.dao.mock.MockDAOFactory;
 import com.daltenix.ws.data.AutoFriendDataObject;
 import com.daltenix.ws.data.FriendingCriterionStructDataObject;
 import com.daltenix.ws.data.ReferrerInfoStructDataObject;
 import com.daltenix.ws.data.SubjectUserDataObject;
+import com.daltenix.ws.data.TopicDataObject;
 import com.daltenix.ws.data.TwitterUserStructDataObject;
 import com.daltenix.ws.service.DAOFactoryManager;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
@@ -79,5 +81,15 @@ public class DAOStructAndBaseTest
         assertEquals(Integer.valueOf(42), loaded.getFollowerCount());
         assertEquals("owner", loaded.getUser());
         assertEquals(1, dao.findSubjectUserKeys("userUsername == u", null, "String u", Arrays.asList("bob"), null, null, null, null).size());
+    }
+
+    @Test
+    public void mockFactoryDecoratesTheRealFactory() throws Exception
+    {
+        MockDAOFactory.getInstance().setDecoratedDAOFactory(DAOFactoryManager.getDAOFactory());
+        TopicDataObject obj = new TopicDataObject();
+        obj.setName("decorated");
+        String guid = MockDAOFactory.getInstance().getTopicDAO().createTopic(obj);
+        assertEquals("decorated", DAOFactoryManager.getDAOFactory().getTopicDAO().getTopic(guid).getName());
     }
 }

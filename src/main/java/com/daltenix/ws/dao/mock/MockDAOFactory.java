@@ -58,7 +58,7 @@ public class MockDAOFactory extends DAOFactory
      * with the no-argument constructor. Every getter below dereferences this field, so each one
      * throws NullPointerException while it is still null.
      */
-    private MockDAOFactory decoratedDAOFactory;
+    private DAOFactory decoratedDAOFactory;
     
     private MockDAOFactory()
     {
@@ -70,7 +70,7 @@ public class MockDAOFactory extends DAOFactory
      * Both constructors are private, so the holder's INSTANCE is the only MockDAOFactory that
      * outside code can obtain.
      */
-    private MockDAOFactory(MockDAOFactory decoratedDAOFactory)
+    private MockDAOFactory(DAOFactory decoratedDAOFactory)
     {
         this.decoratedDAOFactory = decoratedDAOFactory;
     }
@@ -93,7 +93,7 @@ public class MockDAOFactory extends DAOFactory
     }
 
 
-    public MockDAOFactory getDecoratedDAOFactory()
+    public DAOFactory getDecoratedDAOFactory()
     {
         return decoratedDAOFactory;
     }
@@ -103,7 +103,7 @@ public class MockDAOFactory extends DAOFactory
      * DAO they were built with. The field is neither volatile nor synchronized, so set it before
      * other threads start requesting DAOs.
      */
-    public void setDecoratedDAOFactory(MockDAOFactory decoratedDAOFactory)
+    public void setDecoratedDAOFactory(DAOFactory decoratedDAOFactory)
     {
         this.decoratedDAOFactory = decoratedDAOFactory;
     }
